@@ -1,0 +1,43 @@
+package it.mimedor.fantaclub.players.holder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import it.mimedor.fantaclub.R;
+
+/**
+ * Looks up each tv field by id. findRequiredViewAsType fails at bind time if a view is missing or
+ * has another type.
+ */
+public class PlayerHeaderViewHolder_ViewBinding implements Unbinder {
+    private PlayerHeaderViewHolder target;
+
+    public PlayerHeaderViewHolder_ViewBinding(PlayerHeaderViewHolder target, View source) {
+        this.target = target;
+
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", AppCompatTextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", AppCompatTextView.class);
+        target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", AppCompatTextView.class);
+        target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", AppCompatTextView.class);
+        target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PlayerHeaderViewHolder target = this.target;
+        // A second unbind throws. Because target is cleared before the fields, any later call
+        // reaches this check.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv1 = null;
+        target.tv2 = null;
+        target.tv3 = null;
+        target.tv4 = null;
+        target.tv5 = null;
+    }
+}
