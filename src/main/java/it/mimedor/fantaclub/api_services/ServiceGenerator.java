@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceGenerator {
 
-    public static final String SITE_URL = "https://www.fantasy-league.example/servlet";
+    public static final String SITE_URL = System.getProperty("fantaclub.site", "https://www.fantasy-league.example/servlet");
     public static final String API_BASE_URL = SITE_URL + "/api/";
 
     private Retrofit retrofit;

@@ -48,11 +48,11 @@ public class LiveApiMatchInfo$$Parcelable implements Parcelable, ParcelWrapper<L
       parcel$$1.writeString((String) InjectionUtil.getField(String.class, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "dataInizioPartitaString"));
       // Collections are written with a length prefix. -1 marks null, so null and an empty list (0)
       // stay distinct after reading.
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite") == null) {
         parcel$$1.writeInt(-1);
       } else {
-        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite").size());
-        for (List<LiveApiPlayerInfo> liveApiPlayerInfoList$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite")) {
+        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite").size());
+        for (List<LiveApiPlayerInfo> liveApiPlayerInfoList$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraOspite")) {
           // A null inner list gets its own -1. Elements inside a list go to
           // LiveApiPlayerInfo$$Parcelable.write unchanged.
           if (liveApiPlayerInfoList$$0 == null) {
@@ -85,11 +85,11 @@ public class LiveApiMatchInfo$$Parcelable implements Parcelable, ParcelWrapper<L
       }
       LiveApiMatchDesc$$Parcelable.write(InjectionUtil.getField(LiveApiMatchDesc.class, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "match"), parcel$$1, flags$$0, identityMap$$0);
       parcel$$1.writeInt(InjectionUtil.getField(int.class, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "goalCasa"));
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa") == null) {
         parcel$$1.writeInt(-1);
       } else {
-        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa").size());
-        for (List<LiveApiPlayerInfo> liveApiPlayerInfoList$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(){}, LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa")) {
+        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa").size());
+        for (List<LiveApiPlayerInfo> liveApiPlayerInfoList$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<LiveApiPlayerInfo>>>(), LiveApiMatchInfo.class, liveApiMatchInfo$$1, "squadraCasa")) {
           if (liveApiPlayerInfoList$$1 == null) {
             parcel$$1.writeInt(-1);
           } else {

@@ -86,11 +86,11 @@ public class ListaVotiStatistiche$$Parcelable
       // The boolean is written as 1 or 0.
       parcel$$1 .writeInt(InjectionUtil.getField(Boolean.TYPE, ListaVotiStatistiche.class, listaVotiStatistiche$$1, "votiLive")?1 :0);
       
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(){}, ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(), ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori") == null) {
         parcel$$1 .writeInt(-1);
       } else {
-        parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(){}, ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori").size());
-        java.util.List<java.util.List<VotoStatisticheGiocatore>> list$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(){}, ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori");
+        parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(), ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori").size());
+        java.util.List<java.util.List<VotoStatisticheGiocatore>> list$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<VotoStatisticheGiocatore>>>(), ListaVotiStatistiche.class, listaVotiStatistiche$$1, "giocatori");
         for (java.util.List<VotoStatisticheGiocatore> object$$2 : list$$0) {
           // A null inner list is written as -1, the same convention used for the outer list.
           if (object$$2 == null) {

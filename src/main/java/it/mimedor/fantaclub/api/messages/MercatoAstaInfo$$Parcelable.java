@@ -88,12 +88,12 @@ public class MercatoAstaInfo$$Parcelable
       }
       String String$$0 = ((String) InjectionUtil.getField(String.class, MercatoAstaInfo.class, mercatoAstaInfo$$1, "dataChiusuraMercato"));
       parcel.writeString(String$$0);
-      Object mercatoAstaInfo$$1__giocatori$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori");
+      Object mercatoAstaInfo$$1__giocatori$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori");
       if (mercatoAstaInfo$$1__giocatori$$0 == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori").size());
-        for (List<MercatoAstaGiocatore> mercatoAstaGiocatore$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori")) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori").size());
+        for (List<MercatoAstaGiocatore> mercatoAstaGiocatore$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaGiocatore>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "giocatori")) {
           // Each inner list gets its own -1 null marker or its own size, followed by its elements.
           // For example, [[a], null] is written as 2, 1, a, -1.
           if (mercatoAstaGiocatore$$0 == null) {
@@ -109,12 +109,12 @@ public class MercatoAstaInfo$$Parcelable
       boolean boolean$$0 = ((boolean) InjectionUtil.getField(boolean.class, MercatoAstaInfo.class, mercatoAstaInfo$$1, "abilitaScambiRuoli"));
       // Booleans are stored as int 1 or 0. read treats only 1 as true.
       parcel.writeInt(boolean$$0 ? 1 : 0);
-      Object mercatoAstaInfo$$1__offerteLiberiEffettuate$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate");
+      Object mercatoAstaInfo$$1__offerteLiberiEffettuate$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate");
       if (mercatoAstaInfo$$1__offerteLiberiEffettuate$$0 == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate").size());
-        for (List<MercatoAstaOffertaLiberoEffettuata> mercatoAstaOffertaLiberoEffettuata$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate")) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate").size());
+        for (List<MercatoAstaOffertaLiberoEffettuata> mercatoAstaOffertaLiberoEffettuata$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.MercatoAstaOffertaLiberoEffettuata>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "offerteLiberiEffettuate")) {
           if (mercatoAstaOffertaLiberoEffettuata$$0 == null) {
             parcel.writeInt(-1);
           } else {
@@ -153,12 +153,12 @@ public class MercatoAstaInfo$$Parcelable
       SquadraEntry$$Parcelable.write(squadraEntry$$1, parcel, flags, identityMap);
       int int$$0 = ((int) InjectionUtil.getField(int.class, MercatoAstaInfo.class, mercatoAstaInfo$$1, "creditiSpendibili"));
       parcel.writeInt(int$$0);
-      Object mercatoAstaInfo$$1__rosa$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa");
+      Object mercatoAstaInfo$$1__rosa$$0 = InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa");
       if (mercatoAstaInfo$$1__rosa$$0 == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa").size());
-        for (List<GiocatoreDettagli> giocatoreDettagli$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(){}, MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa")) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa").size());
+        for (List<GiocatoreDettagli> giocatoreDettagli$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<List<it.mimedor.fantaclub.api.support.GiocatoreDettagli>>>(), MercatoAstaInfo.class, mercatoAstaInfo$$1, "rosa")) {
           if (giocatoreDettagli$$0 == null) {
             parcel.writeInt(-1);
           } else {

@@ -243,7 +243,7 @@ public class FormazioniActivity extends InterstitialAdActivity {
                 // A null filtered container leaves only the team row and title header.
                 if (container != null) {
 
-                    for (String str : container.getSectionList()) {
+                    for (String str : (List<String>) container.getSectionList()) {
                         adapter.setHeaderAndData(new ArrayList<>(container.getPlayerListByRole(str)), new PlayersHeader(str));
                     }
                 }
@@ -255,7 +255,7 @@ public class FormazioniActivity extends InterstitialAdActivity {
                 PlayersWithRoleContainer container = partita.getFormazione2().getFormazioneFiltered(true);
                 if (container != null) {
 
-                    for (String str : container.getSectionList()) {
+                    for (String str : (List<String>) container.getSectionList()) {
                         adapter.setHeaderAndData(new ArrayList<>(container.getPlayerListByRole(str)), new PlayersHeader(str));
                     }
                 }
