@@ -1662,13 +1662,19 @@ public class LeagueServer {
         return esito();
     }
 
+    /** A new trade offer, or with offertaNegoziataID a counter-offer on the same players of a received one. */
     private Object mercatoastasquadrafai(Req r) {
         League l = legaAsta(r);
         Team t = mia(l, r);
-        Team dest = squadra(l, r.needInt("squadraDestID"));
+        Integer negoziata = r.i("offertaNegoziataID");
+        Scambio vecchio = negoziata == null ? null : scambioDi(l, t, negoziata, true);
+        Team dest = vecchio != null ? l.squadre.get(vecchio.da) : squadra(l, r.needInt("squadraDestID"));
         if (dest == t) throw new Fail("Non puoi proporre uno scambio alla tua squadra");
-        List<Integer> richiesti = ids(r.need("giocatori")), ceduti = ids(r.need("ceduti"));
-        if (richiesti.size() != ceduti.size()) throw new Fail("Ogni giocatore richiesto va scambiato con uno ceduto");
+        List<Integer> richiesti = vecchio != null ? vecchio.ceduti : ids(r.need("giocatori"));
+        List<Integer> ceduti = vecchio != null ? vecchio.richiesti : ids(r.need("ceduti"));
+        if (richiesti.isEmpty() || richiesti.size() != ceduti.size()) {
+            throw new Fail("Ogni giocatore richiesto va scambiato con uno ceduto");
+        }
         for (int i = 0; i < richiesti.size(); i++) {
             if (!dest.rosa.contains(richiesti.get(i))) throw new Fail("Giocatore non nella rosa di " + dest.nome);
             if (!t.rosa.contains(ceduti.get(i))) throw new Fail("Giocatore non nella tua rosa");
@@ -1679,12 +1685,7 @@ public class LeagueServer {
         int crediti = r.needInt("crediti");
         if (crediti > t.crediti) throw new Fail("Crediti insufficienti");
         if (-crediti > dest.crediti) throw new Fail(dest.nome + " non ha abbastanza crediti");
-        Integer negoziata = r.i("offertaNegoziataID");
-        if (negoziata != null) {
-            Scambio vecchio = l.scambi.stream().filter(s -> s.id == negoziata && s.a == t.index).findFirst()
-                    .orElseThrow(() -> new Fail("Offerta inesistente"));
-            l.scambi.remove(vecchio);
-        }
+        l.scambi.remove(vecchio);
         Scambio s = new Scambio();
         s.id = nextId++;
         s.da = t.index;
@@ -1697,16 +1698,14 @@ public class LeagueServer {
         return esito();
     }
 
-    private Scambio scambioDi(League l, Req r, boolean ricevuto) {
-        int id = r.needInt("offertaID");
-        Team t = mia(l, r);
+    private Scambio scambioDi(League l, Team t, int id, boolean ricevuto) {
         return l.scambi.stream().filter(s -> s.id == id && (ricevuto ? s.a : s.da) == t.index).findFirst()
                 .orElseThrow(() -> new Fail("Offerta inesistente"));
     }
 
     private Object rispondiScambio(Req r, boolean accetta) {
         League l = legaAsta(r);
-        Scambio s = scambioDi(l, r, true);
+        Scambio s = scambioDi(l, mia(l, r), r.needInt("offertaID"), true);
         Team da = l.squadre.get(s.da), a = l.squadre.get(s.a);
         if (accetta && (s.crediti > da.crediti || -s.crediti > a.crediti)) throw new Fail("Crediti insufficienti per lo scambio");
         l.scambi.remove(s);
@@ -1730,7 +1729,7 @@ public class LeagueServer {
 
     private Object mercatoastasquadraritira(Req r) {
         League l = legaAsta(r);
-        l.scambi.remove(scambioDi(l, r, false));
+        l.scambi.remove(scambioDi(l, mia(l, r), r.needInt("offertaID"), false));
         return esito();
     }
 }

@@ -3,21 +3,30 @@ package it.mimedor.fantaclub;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.mimedor.fantaclub.api_services.ServiceGenerator;
 import it.mimedor.fantaclub.commons.domain.DomainController;
+import it.mimedor.fantaclub.views.FantaButton;
+import it.mimedor.fantaclub.views.FantaInput;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import leagueserver.LeagueServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,18 +37,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class LeagueTestSupport {
 
-    public static final String USER = "mister";
-    public static final String PASSWORD = "fanta2024";
+    public static final String USER = "mariorossi";
+    public static final String PASSWORD = "pallone26";
 
     protected static LeagueServer server;
 
     @Before
     public void startLeague() throws Exception {
-        if (server == null) {
+        // A site given on the command line (README) is used as it is.
+        if (server == null && System.getProperty("fantaclub.site") == null) {
             server = LeagueServer.start(0);
             System.setProperty("fantaclub.site", "http://127.0.0.1:" + server.port() + "/servlet");
         }
-        server.reset();
+        if (server != null) {
+            server.reset();
+        }
         DomainController.getInstance().clear(RuntimeEnvironment.getApplication());
         Field instance = ServiceGenerator.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -66,8 +78,68 @@ public abstract class LeagueTestSupport {
     /** Lays out a view tree as a screen would, so that RecyclerViews bind their rows. */
     public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+                View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 12000);
+    }
+
+    /** Starts MainActivity and logs in from its home tab with the stand-in's user. */
+    public static MainActivity loginFromHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((FantaInput) activity.findViewById(R.id.username)).getEditText().setText(USER);
+        ((FantaInput) activity.findViewById(R.id.password)).getEditText().setText(PASSWORD);
+        ((FantaButton) activity.findViewById(R.id.btn_login)).getButton().performClick();
+        waitFor("the leagues grid", () -> DomainController.getInstance().getUser() != null
+                && activity.findViewById(R.id.login_container).getVisibility() == View.GONE);
+        return activity;
+    }
+
+    /**
+     * Clicks the nth (from 0) view in the tree whose text is the given one, through the nearest
+     * view that handles clicks; RecyclerViews on the way are laid out first.
+     */
+    public static void click(View root, String text, int nth) {
+        layout(root);
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        if (found.size() <= nth) {
+            fail("No view with text " + text + " (" + found.size() + " found)");
+        }
+        View view = found.get(nth);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static List<View> withText(View root, String text) {
+        layout(root);
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Starts, as Android would, the activity that the given one asked for last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static int count(RecyclerView recyclerView) {

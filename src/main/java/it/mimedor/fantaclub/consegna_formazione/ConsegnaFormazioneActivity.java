@@ -263,7 +263,7 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
         if (modelConsegna == null) return;
         if (modelLega.isCapitano()) {
             List<GiocatoreDettagli> titolari = Stream.of(modelConsegna.getFilteredInCampo().getPlayersOrderedArray())
-                    .filter(p -> p.getPlayerID() != 0).toList();
+                    .filter(p -> p.getPlayerID() > 0).toList();
             Intent intent = SelectPlayerForFormazioneActivity.setData(this, titolari, null, null, "CAPITANO", PlayerPositionInView.NONE);
             intent.putExtra("IS_CAPITANO", true);
             startActivityForResult(intent, REQUEST_CAPITANO);
@@ -274,14 +274,15 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
 
     /**
      * form lists the IDs of the placed players, comma separated: the starters from goalkeeper to
-     * forwards, then the bench. Empty slots are left out; a null capitanoID is not sent.
+     * forwards, then the bench. Empty slots (placeholders, whose IDs are not positive) are left
+     * out; a null capitanoID is not sent.
      */
     private void consegna(Integer capitanoID) {
         mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Consegna - Invia").build());
 
         String form = Stream.concat(Stream.of(modelConsegna.getFilteredInCampo().getPlayersOrderedArray()),
                 Stream.of(modelConsegna.getFilteredPanchina().getPlayersOrderedArray()))
-                .filter(p -> p.getPlayerID() != 0)
+                .filter(p -> p.getPlayerID() > 0)
                 .map(p -> String.valueOf(p.getPlayerID()))
                 .collect(Collectors.joining(","));
 
