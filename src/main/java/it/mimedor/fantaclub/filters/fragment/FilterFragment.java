@@ -107,7 +107,6 @@ public class FilterFragment extends Fragment {
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         menu.clear();
         Livefy.addIcon(Optional.of(menu), getContext(), R.id.action_menu_filter_active, R.drawable.icon_filter, "Filtro");
-        menu.add(0, R.id.action_menu_reset_active, Menu.NONE, "Azzera");
     }
 
     @Override
@@ -117,10 +116,6 @@ public class FilterFragment extends Fragment {
             model.setSelectedPositions(filterAdapter.getSelectedPositions());
             model.select(filterAdapter.getSelection());
             getNavController().popFragment();
-            return true;
-        } else if (item.getItemId() == R.id.action_menu_reset_active) {
-            // A fresh adapter puts every row, and its chosen item, back to the first entry.
-            setAdapter(null);
             return true;
         }
         return false;
