@@ -28,7 +28,8 @@ import java.util.stream.IntStream;
 public class LeagueServer {
 
     private static final String API = "/servlet/api/";
-    private static final Set<String> LIBERI = Set.of("loginleghe", "registrazioneinfo", "registrazioneutente");
+    private static final Set<String> LIBERI = Set.of("loginleghe", "registrazioneinfo", "registrazioneutente",
+            "probabiliformazioni", "liveleghepartite", "votistatistiche");
     private static final Set<String> CON_ESITO = Set.of("logoutUser", "registrazioneutente", "consegnaformazione",
             "mercatonoastainvia", "mercatoastaliberofai", "mercatoastaliberomodifica", "mercatoastaliberoritira",
             "mercatoastasquadraaccetta", "mercatoastasquadrarifiuta", "mercatoastasquadraritira", "mercatoastasvincola",
@@ -107,6 +108,8 @@ public class LeagueServer {
         JsonObject cfg;
         int id, crediti, coppaId;
         String nome, coppaTitolo;
+        /** The league's tournament, if any: its teams split into gironi, each playing a round robin. */
+        JsonObject torneo;
         boolean asta, capitano;
         final List<Team> squadre = new ArrayList<>();
         final List<int[][]> calendario = new ArrayList<>();
@@ -448,6 +451,7 @@ public class LeagueServer {
         l.crediti = c.get("crediti").getAsInt();
         l.coppaId = c.getAsJsonObject("coppa").get("id").getAsInt();
         l.coppaTitolo = c.getAsJsonObject("coppa").get("titolo").getAsString();
+        l.torneo = c.getAsJsonObject("torneo");
         JsonArray nomi = c.getAsJsonArray("squadre");
         JsonArray allenatori = cfg.getAsJsonArray("allenatori");
         List<Player> mescolati = new ArrayList<>(giocatori);
@@ -662,7 +666,7 @@ public class LeagueServer {
     }
 
     private Team mia(League l, Req r) {
-        return l.squadre.stream().filter(t -> t.utenteID == r.uid).findFirst().orElse(null);
+        return l.squadre.stream().filter(t -> Objects.equals(t.utenteID, r.uid)).findFirst().orElse(null);
     }
 
     private Team squadra(League l, Integer id) {
@@ -807,11 +811,11 @@ public class LeagueServer {
         int[] pan = panchina();
         JsonObject c = l.cfg;
         return m("legaID", l.id, "nome", l.nome, "logo", img(r, "lega-" + l.id + ".png"), "serie", false,
-                "consegnaPerCompetizione", false, "badge", c.has("badge") ? badge(c, r) : null, "noSquadra", false,
+                "consegnaPerCompetizione", c.has("consegnaPerCompetizione"), "badge", c.has("badge") ? badge(c, r) : null, "noSquadra", false,
                 "messageHtml", c.has("messageHtml") ? c.get("messageHtml").getAsString() : null, "stop", false,
                 "coppe", List.of(m("titolo", l.coppaTitolo, "visualizzaDefault", true, "id", l.coppaId, "attiva", true)),
                 "moduliAvanzati", false, "moduliAvanzatiLista", new String[0][], "fonteVotiIndex", 0, "giornataLega", giocate,
-                "fantamercato", true, "offertevincolate", false, "torneiSpecialiElenco", List.of(), "tornei", List.of(),
+                "fantamercato", true, "offertevincolate", false, "torneiSpecialiElenco", List.of(), "tornei", tornei(l, t),
                 "clubId", c.get("clubId").getAsInt(), "asteseparate", false, "panchinalibera", false,
                 "panchinalunga", IntStream.of(pan).sum() > 7, "cambiExtraPermanenti", false, "mostraRisultatiAsta", asta,
                 "bloccaiscrizioni", true, "datiIcone", datiIcone(l, t, r), "mercatoAstaType", asta ? "BUSTE" : null,
@@ -895,6 +899,32 @@ public class LeagueServer {
         return p;
     }
 
+    private List<Object> tornei(League l, Team t) {
+        if (l.torneo == null) return List.of();
+        int n = gironeTorneo(l, 0).size();
+        return List.of(m("id", l.torneo.get("id").getAsInt(), "titolo", l.torneo.get("titolo").getAsString(),
+                "gironeDefault", t.index / n, "numGironi", l.squadre.size() / n, "numGiornateTot", 2 * (n - 1),
+                "numGiornateDisputate", giocate, "attivo", true, "visualizzaDefault", true, "torneoKind", 0));
+    }
+
+    private boolean torneo(League l, Integer torneoID) {
+        return l.torneo != null && torneoID != null && torneoID == l.torneo.get("id").getAsInt();
+    }
+
+    /** The teams of girone g of the tournament, in league order. */
+    private List<Team> gironeTorneo(League l, int g) {
+        int n = l.squadre.size() / l.torneo.get("gironi").getAsInt();
+        if (g < 0 || (g + 1) * n > l.squadre.size()) throw new Fail("Girone inesistente");
+        return l.squadre.subList(g * n, (g + 1) * n);
+    }
+
+    /** Calendar of girone g of the tournament, as league team indexes; its giornata k is played with the league's. */
+    private List<int[][]> calendarioTorneo(League l, int g) {
+        List<Team> s = gironeTorneo(l, g);
+        return roundRobin(s.size(), 2 * (s.size() - 1)).stream().map(turno -> Arrays.stream(turno)
+                .map(c -> new int[]{s.get(c[0]).index, s.get(c[1]).index}).toArray(int[][]::new)).collect(Collectors.toList());
+    }
+
     private Map<String, Object> partitaLega(League l, int k, int i, Req r) {
         int[] c = l.calendario.get(k)[i];
         return incontro(l, k, l.squadre.get(c[0]), l.squadre.get(c[1]), matchID(l, k, i), matchID(l, k, i), r);
@@ -908,15 +938,19 @@ public class LeagueServer {
 
     /** Head-to-head standing after giornata upTo (0-based, inclusive), played giornate only. */
     private List<Row> classifica(League l, int upTo) {
+        return classifica(l, upTo, l.calendario, l.squadre);
+    }
+
+    private List<Row> classifica(League l, int upTo, List<int[][]> cal, List<Team> squadre) {
         Map<Team, Row> rows = new LinkedHashMap<>();
-        for (Team t : l.squadre) {
+        for (Team t : squadre) {
             Row row = new Row();
             row.t = t;
             rows.put(t, row);
         }
         for (int k = 0; k <= Math.min(upTo, giocate - 1); k++) {
             double top = Arrays.stream(l.risultati.get(k)).mapToDouble(x -> x.punti).max().getAsDouble();
-            for (int[] c : l.calendario.get(k)) {
+            for (int[] c : cal.get(k)) {
                 for (int lato = 0; lato < 2; lato++) {
                     Row row = rows.get(l.squadre.get(c[lato]));
                     double punti = l.risultati.get(k)[c[lato]].punti;
@@ -1162,7 +1196,7 @@ public class LeagueServer {
         }
         righe.sort(Comparator.comparing(d -> -(double) d.get("punteggio")));
         return m("risultati", righe, "risultatiProvvisori", false, "mostraPuntiGiornata", true,
-                "risultatiSquadraUtente", dettaglio(l, mia(l, r), k, r), "showAdv", false);
+                "risultatiSquadraUtente", dettaglio(l, mia(l, r), k, r), "showAdv", adv(l));
     }
 
     private Object risultatidettaglio(Req r) {
@@ -1174,12 +1208,15 @@ public class LeagueServer {
 
     private Object risultatipartita(Req r) {
         League l = lega(r);
-        campionato(r.i("torneoID"));
+        boolean torneo = torneo(l, r.i("torneoID"));
+        if (!torneo) campionato(r.i("torneoID"));
         int id = r.needInt("partitaID") - l.id * 10000;
         int k = id / 100 - 1, i = id % 100;
-        if (k < 0 || k >= l.calendario.size() || i >= l.calendario.get(k).length) throw new Fail("Partita inesistente");
+        List<int[][]> cal = torneo ? calendarioTorneo(l, Math.floorDiv(i - 50, 10)) : l.calendario;
+        if (torneo) i = Math.floorMod(i - 50, 10);
+        if (k < 0 || k >= cal.size() || i >= cal.get(k).length) throw new Fail("Partita inesistente");
         if (k >= giocate) throw new Fail("Partita non ancora disputata");
-        int[] c = l.calendario.get(k)[i];
+        int[] c = cal.get(k)[i];
         return m("risultati", dettaglio(l, l.squadre.get(c[0]), k, r), "risultati2", dettaglio(l, l.squadre.get(c[1]), k, r));
     }
 
@@ -1229,10 +1266,10 @@ public class LeagueServer {
 
     private Object classificascontri(Req r) {
         League l = lega(r);
-        girone(r);
-        campionato(r.i("torneoID"));
+        List<int[][]> cal = calendario(l, r);
+        List<Team> squadre = cal == l.calendario ? l.squadre : gironeTorneo(l, r.needInt("girone"));
         List<Object> out = new ArrayList<>();
-        for (Row x : classifica(l, Optional.ofNullable(r.i("giornata")).orElse(giocate - 1))) {
+        for (Row x : classifica(l, Optional.ofNullable(r.i("giornata")).orElse(giocate - 1), cal, squadre)) {
             Map<String, Object> e = entry(x.t, r);
             e.putAll(m("punti", x.pt, "vittorie", x.v, "pareggi", x.n, "sconfitte", x.p, "goalFatti", x.gf, "goalSubiti", x.gs));
             out.add(e);
@@ -1240,14 +1277,26 @@ public class LeagueServer {
         return m("classifica", out, "risultatiProvvisori", false, "fasciaSup", 1, "fasciaInf", 1, "classificaLive", false);
     }
 
-    private Object calendariogiornata(Req r) {
-        League l = lega(r);
+    /** The calendar a request names: girone of the league's tournament by torneoID, or the league's own. */
+    private List<int[][]> calendario(League l, Req r) {
+        if (torneo(l, r.i("torneoID"))) return calendarioTorneo(l, r.needInt("girone"));
         girone(r);
         campionato(r.i("torneoID"));
+        return l.calendario;
+    }
+
+    private Object calendariogiornata(Req r) {
+        League l = lega(r);
+        List<int[][]> cal = calendario(l, r);
+        int base = cal == l.calendario ? 0 : 50 + 10 * r.needInt("girone");
         int k = r.needInt("giornata");
-        if (k < 0 || k >= l.calendario.size()) throw new Fail("Giornata inesistente");
+        if (k < 0 || k >= cal.size()) throw new Fail("Giornata inesistente");
         List<Object> partite = new ArrayList<>();
-        for (int i = 0; i < l.calendario.get(k).length; i++) partite.add(partitaLega(l, k, i, r));
+        for (int i = 0; i < cal.get(k).length; i++) {
+            int[] c = cal.get(k)[i];
+            int id = matchID(l, k, base + i);
+            partite.add(incontro(l, k, l.squadre.get(c[0]), l.squadre.get(c[1]), id, id, r));
+        }
         return m("partite", partite, "risultatiProvvisori", false, "risultatiLive", false, "showAdv", false);
     }
 
@@ -1296,16 +1345,23 @@ public class LeagueServer {
         return 0;
     }
 
+    /** The lineups of the team's match in the current giornata. */
     private Object formazioni(Req r) {
         League l = lega(r);
-        return m("formazione1", formazione(l, squadra(l, r.needInt("squadraID")), 0, r), "showAdv", false);
+        int[] c = l.calendario.get(giocate)[indiceIncontro(l, giocate, squadra(l, r.needInt("squadraID")))];
+        return m("formazione1", formazione(l, l.squadre.get(c[0]), 0, r),
+                "formazione2", formazione(l, l.squadre.get(c[1]), 0, r), "showAdv", adv(l));
+    }
+
+    private static boolean adv(League l) {
+        return l.cfg.has("showAdv") && l.cfg.get("showAdv").getAsBoolean();
     }
 
     private Object formazionipartita(Req r) {
         League l = lega(r);
         int c = competizione(l, r.i("competizione"));
         return m("formazione1", formazione(l, squadra(l, r.needInt("squadra1ID")), c, r),
-                "formazione2", formazione(l, squadra(l, r.needInt("squadra2ID")), c, r), "showAdv", false);
+                "formazione2", formazione(l, squadra(l, r.needInt("squadra2ID")), c, r), "showAdv", adv(l));
     }
 
     private Object formazionipartitafirst(Req r) {
