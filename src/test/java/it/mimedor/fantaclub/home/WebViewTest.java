@@ -1,0 +1,31 @@
+package it.mimedor.fantaclub.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import it.mimedor.fantaclub.LeagueTestSupport;
+import it.mimedor.fantaclub.MainActivity;
+import it.mimedor.fantaclub.R;
+import it.mimedor.fantaclub.commons.activity.WebViewActivity;
+
+import org.junit.Test;
+
+public class WebViewTest extends LeagueTestSupport {
+
+    @Test
+    public void aHeadlineOpensItsPageWhoseInterfaceOpensMainActivity() {
+        MainActivity main = loginFromHome();
+        click(main.findViewById(R.id.top_grid_recycler_view), "Al via la quarta giornata", 0);
+        WebViewActivity page = next(main);
+
+        assertEquals("Al via la quarta giornata", page.getTitle().toString());
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(System.getProperty("fantaclub.site") + "/notizie/1", shadowOf(webView).getLastLoadedUrl());
+
+        ((WebViewActivity.WebAppInterface) shadowOf(webView).getJavascriptInterface("myInterface")).postMessage("home");
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
