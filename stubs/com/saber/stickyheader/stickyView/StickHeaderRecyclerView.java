@@ -101,7 +101,7 @@ public abstract class StickHeaderRecyclerView<D extends StickyMainData, H extend
         @Override
         public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             View top = parent.getChildAt(0);
-            int topPosition = top == null ? RecyclerView.NO_POSITION : parent.getChildAdapterPosition(top);
+            int topPosition = top == null ? RecyclerView.NO_POSITION : positionOf(parent, top);
             int headerPosition = topPosition == RecyclerView.NO_POSITION ? -1 : getHeaderPositionForItem(topPosition);
             if (headerPosition < 0) {
                 return;
@@ -112,7 +112,7 @@ public abstract class StickHeaderRecyclerView<D extends StickyMainData, H extend
             int offset = 0;
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
-                int position = parent.getChildAdapterPosition(child);
+                int position = positionOf(parent, child);
                 if (position != headerPosition && isHeader(position) && child.getTop() > 0) {
                     offset = Math.min(0, child.getTop() - view.getHeight());
                     break;
@@ -122,6 +122,14 @@ public abstract class StickHeaderRecyclerView<D extends StickyMainData, H extend
             c.translate(parent.getPaddingLeft(), offset);
             view.draw(c);
             c.restore();
+        }
+
+        /**
+         * The child's position in this adapter, also inside a ConcatAdapter; NO_POSITION for rows of other adapters.
+         */
+        private int positionOf(RecyclerView parent, View child) {
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
+            return holder.getBindingAdapter() == StickHeaderRecyclerView.this ? holder.getBindingAdapterPosition() : RecyclerView.NO_POSITION;
         }
 
         private View getHeaderView(RecyclerView parent, int headerPosition) {

@@ -72,7 +72,6 @@ public class ConsegnaFormazioneAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        // Always two items, whatever the data; both bind the same field.
-        return 2;
+        return 1;
     }
 }
