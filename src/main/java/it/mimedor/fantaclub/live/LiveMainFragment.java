@@ -113,7 +113,7 @@ public class LiveMainFragment extends Fragment {
 
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
         };
 

@@ -130,7 +130,7 @@ public class AssistenteFragment extends Fragment {
         PlayersToolStickyAdapter playersToolStickyAdapter = new PlayersToolStickyAdapter(
                 giocatore -> {
                     // Removing a player rebuilds the whole list and refreshes the totals.
-                    players.remove(giocatore);
+                    players.remove(Stream.of(players).filter(it -> it.first == giocatore).findFirst().orElse(null));
                     configure();
                 }
         );
