@@ -681,9 +681,24 @@ public class LeagueServer {
         return t;
     }
 
-    private void girone(Req r) {
+    private static int gironi(League l) {
+        return l.cfg.has("gironi") ? l.cfg.get("gironi").getAsInt() : 1;
+    }
+
+    private static int gironeDi(League l, Team t) {
+        return t.index * gironi(l) / l.squadre.size();
+    }
+
+    private Integer girone(League l, Req r) {
         Integer g = r.i("girone");
-        if (g != null && g != 0) throw new Fail("Girone inesistente");
+        if (g != null && (g < 0 || g >= gironi(l))) throw new Fail("Girone inesistente");
+        return g;
+    }
+
+    /** The league's teams in the girone asked, all of them without one. */
+    private List<Team> squadreGirone(League l, Req r) {
+        Integer g = girone(l, r);
+        return l.squadre.stream().filter(t -> g == null || gironeDi(l, t) == g).collect(Collectors.toList());
     }
 
     /** A played giornata of the league, 0-based; the last played one when absent. */
@@ -823,7 +838,7 @@ public class LeagueServer {
                 "mercatoInizialeAperto", false, "durataCalendario", l.calendario.size(), "obsoletigratis", false,
                 "maxcambisessione", c.has("maxcambisessione") ? c.get("maxcambisessione").getAsInt() : 0, "moduliStandard", moduli, "enableAdvisor", true, "trepersquadra", false,
                 "astaweb", false, "mercatoliberi", asta ? 1 : 0, "astarialzo", false, "svincolo", asta, "crediti", l.crediti,
-                "astaminimo", false, "maxcambistagione", c.has("maxcambistagione") ? c.get("maxcambistagione").getAsInt() : 0, "ngironi", 1, "offertesquadre", asta,
+                "astaminimo", false, "maxcambistagione", c.has("maxcambistagione") ? c.get("maxcambistagione").getAsInt() : 0, "ngironi", gironi(l), "offertesquadre", asta,
                 "forumId", 100 + l.id, "classificapunti", true, "offertevisibili", true, "capitano", l.capitano,
                 "nportieri", cfg.getAsJsonObject("rosaSquadra").get("P").getAsInt(),
                 "ndifensori", cfg.getAsJsonObject("rosaSquadra").get("D").getAsInt(),
@@ -860,7 +875,7 @@ public class LeagueServer {
         return m("maglietta", r.base + "/img/maglia-" + t.id + ".png",
                 "magliettaQuadrata", r.base + "/img/maglia-quadrata-" + t.id + ".png", "squadraId", t.id,
                 "utenteId", t.utenteID, "campionatoIndex", 0, "giornataCampionato", giocate + 1,
-                "idAmministratore", l.squadre.get(l.cfg.get("amministratore").getAsInt()).utenteID, "girone", 0, "nomeSquadra", t.nome,
+                "idAmministratore", l.squadre.get(l.cfg.get("amministratore").getAsInt()).utenteID, "girone", gironeDi(l, t), "nomeSquadra", t.nome,
                 "nessunaSquadra", false, "consegnataGiornataCorrente", consegnata(l, t, 0) != null,
                 "posizioneClassifica", 1 + classifica.indexOf(classifica.stream().filter(x -> x.t == t).findFirst().get()),
                 "ultimoPunteggio", l.risultati.get(k)[t.index].punti,
@@ -953,6 +968,7 @@ public class LeagueServer {
             for (int[] c : cal.get(k)) {
                 for (int lato = 0; lato < 2; lato++) {
                     Row row = rows.get(l.squadre.get(c[lato]));
+                    if (row == null) continue;
                     double punti = l.risultati.get(k)[c[lato]].punti;
                     int gf = golFanta(punti), gs = golFanta(l.risultati.get(k)[c[1 - lato]].punti);
                     row.gf += gf;
@@ -1027,7 +1043,7 @@ public class LeagueServer {
             Team t = mia(l, io);
             if (t == null) continue;
             legheUtente.add(legaInfo(l, t, io));
-            squadre.add(m("squadra", entry(t, io), "girone", 0));
+            squadre.add(m("squadra", entry(t, io), "girone", gironeDi(l, t)));
         }
         List<Object> notizie = new ArrayList<>();
         for (JsonElement e : cfg.getAsJsonArray("notizie")) {
@@ -1172,10 +1188,9 @@ public class LeagueServer {
 
     private Object squadreelenco(Req r) {
         League l = lega(r);
-        girone(r);
         Integer g = r.i("giornata");
         List<Object> out = new ArrayList<>();
-        for (Team t : l.squadre) {
+        for (Team t : squadreGirone(l, r)) {
             Map<String, Object> e = entry(t, r);
             if (g != null && g >= 1 && g <= giocate) e.put("stimaPunti", String.valueOf(l.risultati.get(g - 1)[t.index].punti));
             out.add(e);
@@ -1185,10 +1200,9 @@ public class LeagueServer {
 
     private Object risultatisquadre(Req r) {
         League l = lega(r);
-        girone(r);
         int k = giocata(r, "giornata");
         List<Map<String, Object>> righe = new ArrayList<>();
-        for (Team t : l.squadre) {
+        for (Team t : squadreGirone(l, r)) {
             Map<String, Object> d = dettaglio(l, t, k, r);
             d.keySet().retainAll(Set.of("squadraID", "nome", "utente", "maglietta", "magliettaQuadrata", "stimaPunti",
                     "risultatoID", "punteggio", "posizioneClassifica", "puntiGiornata"));
@@ -1202,7 +1216,7 @@ public class LeagueServer {
     private Object risultatidettaglio(Req r) {
         League l = lega(r);
         Team t = squadra(l, r.needInt("squadraID"));
-        girone(r);
+        girone(l, r);
         return m("risultati", dettaglio(l, t, giocata(r, "giornata"), r));
     }
 
@@ -1229,18 +1243,18 @@ public class LeagueServer {
 
     private Object classificagirone(Req r) {
         League l = lega(r);
-        girone(r);
-        return classificaPerTipo(l, Optional.ofNullable(r.i("giornata")).orElse(giocate - 1),
+        return classificaPerTipo(l, squadreGirone(l, r), Optional.ofNullable(r.i("giornata")).orElse(giocate - 1),
                 Optional.ofNullable(r.i("type")).orElse(0), r);
     }
 
     private Object classificaglobale(Req r) {
         League l = lega(r);
-        return classificaPerTipo(l, giocate - 1, Optional.ofNullable(r.i("type")).orElse(0), r);
+        return classificaPerTipo(l, l.squadre, giocate - 1, Optional.ofNullable(r.i("type")).orElse(0), r);
     }
 
-    private Object classificaPerTipo(League l, int upTo, int tipo, Req r) {
+    private Object classificaPerTipo(League l, List<Team> squadre, int upTo, int tipo, Req r) {
         List<Row> righe = classifica(l, upTo);
+        righe.removeIf(x -> !squadre.contains(x.t));
         Function<Row, Double> punti;
         switch (tipo) {
             case 0: punti = x -> (double) x.pt; break;
@@ -1267,7 +1281,7 @@ public class LeagueServer {
     private Object classificascontri(Req r) {
         League l = lega(r);
         List<int[][]> cal = calendario(l, r);
-        List<Team> squadre = cal == l.calendario ? l.squadre : gironeTorneo(l, r.needInt("girone"));
+        List<Team> squadre = cal == l.calendario ? squadreGirone(l, r) : gironeTorneo(l, r.needInt("girone"));
         List<Object> out = new ArrayList<>();
         for (Row x : classifica(l, Optional.ofNullable(r.i("giornata")).orElse(giocate - 1), cal, squadre)) {
             Map<String, Object> e = entry(x.t, r);
@@ -1280,7 +1294,7 @@ public class LeagueServer {
     /** The calendar a request names: girone of the league's tournament by torneoID, or the league's own. */
     private List<int[][]> calendario(League l, Req r) {
         if (torneo(l, r.i("torneoID"))) return calendarioTorneo(l, r.needInt("girone"));
-        girone(r);
+        girone(l, r);
         campionato(r.i("torneoID"));
         return l.calendario;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class SquadreTest extends LeagueTestSupport {
         waitFor("the roster", () -> count(list) > 0);
         layout(list);
 
-        SquadraInfoEstese mine = squadra(main, 101);
+        SquadraInfoEstese mine = squadra(main, 1, 101);
         assertEquals("REAL BORGHETTO", squadre.getTitle().toString());
         assertEquals(names(mine), players(list, R.id.player_item));
         GiocatoreDettagli first = mine.getRosa()[0];
@@ -58,7 +59,36 @@ public class SquadreTest extends LeagueTestSupport {
 
         waitFor("the other team", () -> !withText(list, "ATLETICO CANTINA").isEmpty());
         assertEquals("ATLETICO CANTINA", squadre.getTitle().toString());
-        assertEquals(names(squadra(main, 102)), players(list, R.id.player_item));
+        assertEquals(names(squadra(main, 1, 102)), players(list, R.id.player_item));
+    }
+
+    @Test
+    public void aTeamOfTheOtherGironeIsPickedThroughTheGironi() {
+        MainActivity main = loginFromHome();
+        click(main.findViewById(R.id.top_grid_recycler_view), "SQUADRE", 1);
+        SquadreActivity squadre = next(main);
+        RecyclerView list = squadre.findViewById(R.id.recycleView);
+        waitFor("the roster", () -> count(list) > 0);
+        shadowOf(squadre).clickMenuItem(11);
+        ShadowActivity.IntentForResult asked = shadowOf(squadre).peekNextStartedActivityForResult();
+        ListaSquadreForLegaActivity lista = next(squadre);
+        RecyclerView teams = lista.findViewById(R.id.recycleView);
+        waitFor("girone 1", () -> !withText(teams, "Rapid Ragù").isEmpty());
+        assertTrue(withText(teams, "Stella Polare").isEmpty());
+
+        shadowOf(lista).clickMenuItem(666);
+        Intent request = shadowOf(lista).peekNextStartedActivity();
+        Activity gironi = next(lista);
+        click(gironi.findViewById(R.id.recycleView), "Girone 2", 0);
+        shadowOf(lista).receiveResult(request, shadowOf(gironi).getResultCode(), shadowOf(gironi).getResultIntent());
+        waitFor("girone 2", () -> !withText(teams, "Stella Polare").isEmpty());
+        assertTrue(withText(teams, "Bar Sport").isEmpty());
+        click(teams, "Stella Polare", 0);
+        shadowOf(squadre).receiveResult(asked.intent, shadowOf(lista).getResultCode(), shadowOf(lista).getResultIntent());
+
+        waitFor("the other team", () -> !withText(list, "STELLA POLARE").isEmpty());
+        assertEquals("STELLA POLARE", squadre.getTitle().toString());
+        assertEquals(names(squadra(main, 2, 206)), players(list, R.id.player_item));
     }
 
     @Test
@@ -81,8 +111,8 @@ public class SquadreTest extends LeagueTestSupport {
         return list;
     }
 
-    private static SquadraInfoEstese squadra(Activity activity, int squadraID) {
-        return ServiceGenerator.getInstance(activity).create(SquadreService.class).squadraDettaglio(1, squadraID, 4).blockingFirst();
+    private static SquadraInfoEstese squadra(Activity activity, int legaID, int squadraID) {
+        return ServiceGenerator.getInstance(activity).create(SquadreService.class).squadraDettaglio(legaID, squadraID, 4).blockingFirst();
     }
 
     private static List<String> names(SquadraInfoEstese squadra) {
