@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -66,7 +65,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         GiocatoreDettagli capitano = capitani.getPlayers().get(0);
         click(capitani.findViewById(R.id.recycleView), capitano.getNome().toUpperCase(), 0);
         back(consegna, capitani);
-        waitFor("the answer", () -> "Formazione consegnata".equals(message()));
+        waitFor("the answer", () -> "Formazione consegnata".equals(alertMessage()));
         confirm();
         assertTrue(consegna.isFinishing());
 
@@ -99,7 +98,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         GiocatoreDettagli riserva = Stream.of(select.getPlayers())
                 .filter(p -> select.getModelConsegna().getFilteredPanchina().contains(p.getPlayerID())).findFirst().get();
         click(select.findViewById(R.id.recycleView), riserva.getNome().toUpperCase(), 0);
-        assertEquals(riserva.getNome() + " già presente in altro ruolo. Vuoi spostarlo?", message());
+        assertEquals(riserva.getNome() + " già presente in altro ruolo. Vuoi spostarlo?", alertMessage());
         confirm();
         back(consegna, select);
         assertEquals(riserva.getNome(), attaccante(pitch).replace("*", ""));
@@ -107,7 +106,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         assertTrue(withText(pitch, riserva.getNome().toUpperCase()).isEmpty());
 
         ((FantaButton) consegna.findViewById(R.id.btn_consegna)).getButton().performClick();
-        waitFor("the server's error", () -> message().startsWith("Qualcosa è andato storto\nFormazione incompleta"));
+        waitFor("the server's error", () -> alertMessage().startsWith("Qualcosa è andato storto\nFormazione incompleta"));
         confirm();
         assertFalse(consegna.isFinishing());
 
@@ -177,14 +176,4 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         return null;
     }
 
-    private static String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.tvMessage);
-        return message == null ? "" : message.getText().toString();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -45,10 +45,6 @@ public class RegistrationTest extends LeagueTestSupport {
         ((FantaInput) activity.findViewById(id)).getEditText().setText(text);
     }
 
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
     @Test
     public void aNewUserRegistersAndThenLogsIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,7 +52,7 @@ public class RegistrationTest extends LeagueTestSupport {
 
         send(form, "luigiverdi", "segreta1", "segreta1");
         waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && "Registrazione avvenuta con successo".equals(dialogMessage()));
+                && "Registrazione avvenuta con successo".equals(alertMessage()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the form to close", form::isFinishing);
 
@@ -85,7 +81,7 @@ public class RegistrationTest extends LeagueTestSupport {
 
         type(form, R.id.email, "");
         ((FantaButton) form.findViewById(R.id.btn_register)).getButton().performClick();
-        assertEquals("Devi specificare la mail", dialogMessage());
+        assertEquals("Devi specificare la mail", alertMessage());
         assertFalse(DomainController.getInstance().getUsername(form).isPresent());
     }
 }

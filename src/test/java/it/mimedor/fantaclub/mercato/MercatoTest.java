@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.annimon.stream.Stream;
@@ -39,24 +38,15 @@ public class MercatoTest extends LeagueTestSupport {
         return mercato;
     }
 
-    private static String dialogText() {
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        return message == null ? null : message.getText().toString();
-    }
-
     private static void dialogOk(String input) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (input != null) {
-            ((EditText) dialog.findViewById(R.id.edittext)).setText(input);
-        }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edittext)).setText(input);
+        confirm();
     }
 
     /** Waits for the esito alert, confirms it and hands the closed child's result to its parent. */
     private static void confirmAndReturn(Activity parent, Activity child, String esito) {
-        waitFor(esito, () -> esito.equals(dialogText()));
-        dialogOk(null);
+        waitFor(esito, () -> esito.equals(alertMessage()));
+        confirm();
         assertTrue(child.isFinishing());
         returnTo(parent, child);
     }
@@ -139,11 +129,11 @@ public class MercatoTest extends LeagueTestSupport {
         row(mercato.findViewById(R.id.mercato_recycler), 0).findViewById(R.id.addButton).performClick();
         DettaglioAstaActivity vuota = next(mercato);
         vuota.findViewById(R.id.invia).performClick();
-        assertEquals("Non hai selezionato il giocatore", dialogText());
+        assertEquals("Non hai selezionato il giocatore", alertMessage());
 
         DettaglioAstaActivity dettaglio = newOffer(mercato, String.valueOf(mercato.getModelMercato().getCreditiSpendibili() + 1));
-        waitFor("the error", () -> "Qualcosa è andato storto\nCrediti insufficienti".equals(dialogText()));
-        dialogOk(null);
+        waitFor("the error", () -> "Qualcosa è andato storto\nCrediti insufficienti".equals(alertMessage()));
+        confirm();
         assertFalse(dettaglio.isFinishing());
     }
 
@@ -180,8 +170,8 @@ public class MercatoTest extends LeagueTestSupport {
         tabs.getTabAt(2).select();
         String svincolato = mercato.getModelMercato().getRosaList().get(0).getNome();
         row(list, 1).findViewById(R.id.player_item).performLongClick();
-        dialogOk(null);
-        waitFor("the release", () -> (svincolato + " è stato svincolato").equals(dialogText()));
+        confirm();
+        waitFor("the release", () -> (svincolato + " è stato svincolato").equals(alertMessage()));
         assertEquals(28, count(list));
 
         tabs.getTabAt(1).select();
@@ -206,8 +196,8 @@ public class MercatoTest extends LeagueTestSupport {
         row(list, 1).findViewById(R.id.player_item).performClick();
         pickFirst(mercato);
         mercato.findViewById(R.id.mercato_no_asta_invia).performClick();
-        waitFor("the esito", () -> "Mercato inviato\nCambi scalati: 1\nCambi non scalati: 0".equals(dialogText()));
-        dialogOk(null);
+        waitFor("the esito", () -> "Mercato inviato\nCambi scalati: 1\nCambi non scalati: 0".equals(alertMessage()));
+        confirm();
         waitFor("the reload", () -> info.getText().toString().contains("Cambi stagione: 9 - Cambi sessione: 2"));
     }
 }
