@@ -134,6 +134,12 @@ public abstract class LeagueTestSupport {
         }
     }
 
+    /** Clicks the nth tile with this label in the home tab's grid and starts the screen it opens. */
+    public static <T extends Activity> T openTile(MainActivity main, String label, int nth) {
+        click(main.findViewById(R.id.top_grid_recycler_view), label, nth);
+        return next(main);
+    }
+
     /** Starts, as Android would, the activity that the given one asked for last. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {

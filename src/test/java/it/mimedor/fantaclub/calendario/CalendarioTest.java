@@ -35,8 +35,7 @@ public class CalendarioTest extends LeagueTestSupport {
     @Test
     public void theCalendarOpensOnTheNextRoundThenShowsTheScoresOfThePlayedOne() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "CALENDARIO", 0);
-        CalendarioActivity calendario = next(main);
+        CalendarioActivity calendario = openTile(main, "CALENDARIO", 0);
         RecyclerView list = calendario.findViewById(R.id.recycleView);
         waitFor("the fixtures", () -> count(list) > 0);
 
@@ -59,8 +58,7 @@ public class CalendarioTest extends LeagueTestSupport {
     @Test
     public void aFixtureNotYetPlayedOpensBothLineups() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "CALENDARIO", 0);
-        CalendarioActivity calendario = next(main);
+        CalendarioActivity calendario = openTile(main, "CALENDARIO", 0);
         RecyclerView list = calendario.findViewById(R.id.recycleView);
         waitFor("the fixtures", () -> count(list) > 0);
 
@@ -71,8 +69,7 @@ public class CalendarioTest extends LeagueTestSupport {
     @Test
     public void torneiListsTheTournamentAndTheCupAndOpensTheTournamentCalendar() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "TORNEI", 0);
-        TorneoSelectionActivity tornei = next(main);
+        TorneoSelectionActivity tornei = openTile(main, "TORNEI", 0);
         RecyclerView elenco = tornei.findViewById(R.id.recycleView);
         assertEquals(2, count(elenco));
         assertEquals(1, withText(elenco, "Coppa dei Borghi").size());
@@ -90,8 +87,7 @@ public class CalendarioTest extends LeagueTestSupport {
     @Test
     public void theCupShowsItsLegsAndAPlayedMatchOpensItsResult() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "TORNEI", 0);
-        TorneoSelectionActivity tornei = next(main);
+        TorneoSelectionActivity tornei = openTile(main, "TORNEI", 0);
         click(tornei.findViewById(R.id.recycleView), "Coppa dei Borghi", 0);
         CalendarioActivity coppa = next(tornei);
         RecyclerView list = coppa.findViewById(R.id.recycleView);

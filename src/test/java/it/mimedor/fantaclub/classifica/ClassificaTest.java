@@ -35,8 +35,7 @@ public class ClassificaTest extends LeagueTestSupport {
     @Test
     public void leagueStandingsThenTheTournamentGironeAndAnotherGironeChosen() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "CLASSIFICA", 0);
-        ClassificaActivity classifica = next(main);
+        ClassificaActivity classifica = openTile(main, "CLASSIFICA", 0);
         RecyclerView list = classifica.findViewById(R.id.recycleView);
         ClassificaService service = ServiceGenerator.getInstance(classifica).create(ClassificaService.class);
         assertStandings(list, service.classificaScontri(1, 0, 3, null).blockingFirst().getClassifica());
@@ -57,8 +56,7 @@ public class ClassificaTest extends LeagueTestSupport {
     @Test
     public void theCalendarOpensTheHeadToHeadStandingsThatLeadBackToIt() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "CALENDARIO", 0);
-        CalendarioActivity calendario = next(main);
+        CalendarioActivity calendario = openTile(main, "CALENDARIO", 0);
         shadowOf(calendario).clickMenuItem(1);
         ClassificaActivity classifica = next(calendario);
         assertStandings(classifica.findViewById(R.id.recycleView), ServiceGenerator.getInstance(classifica)

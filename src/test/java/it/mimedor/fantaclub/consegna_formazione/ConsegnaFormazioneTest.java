@@ -77,8 +77,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         }
         assertTrue(withText(pitchAgain, EMPTY_SLOT).isEmpty());
 
-        click(main.findViewById(R.id.top_grid_recycler_view), "FORMAZIONI", 0);
-        Activity formazioni = next(main);
+        Activity formazioni = openTile(main, "FORMAZIONI", 0);
         RecyclerView lineups = formazioni.findViewById(R.id.recycleView);
         waitFor("the kept lineup", () -> !withText(lineups, "(C) " + capitano.getNome().toUpperCase()).isEmpty());
         assertEquals(1, withText(lineups, scelti.get(0).getNome().toUpperCase()).size());
@@ -118,8 +117,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
 
     /** Clicks the nth CONSEGNA tile and waits for the pitch, choosing the cup where a competition is asked. */
     private static ConsegnaFormazioneActivity open(MainActivity main, int nth) {
-        click(main.findViewById(R.id.top_grid_recycler_view), "CONSEGNA", nth);
-        ConsegnaFormazioneActivity consegna = next(main);
+        ConsegnaFormazioneActivity consegna = openTile(main, "CONSEGNA", nth);
         RecyclerView pitch = consegna.findViewById(R.id.recycleView);
         waitFor("the lineup", () -> count(pitch) > 0 || listDialog() != null);
         if (count(pitch) == 0) {

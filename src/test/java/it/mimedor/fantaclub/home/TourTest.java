@@ -19,8 +19,7 @@ public class TourTest extends LeagueTestSupport {
     @Test
     public void theTourOpensFromTheGridAndClosingItMarksItSeen() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "FAI IL TOUR", 0);
-        TourActivity tour = next(main);
+        TourActivity tour = openTile(main, "FAI IL TOUR", 0);
         assertEquals("1/5", ((TextView) tour.findViewById(R.id.tour_page_number)).getText().toString());
         assertFalse(DomainController.getInstance().getNoTour(tour));
 

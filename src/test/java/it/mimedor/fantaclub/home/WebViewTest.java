@@ -18,8 +18,7 @@ public class WebViewTest extends LeagueTestSupport {
     @Test
     public void aHeadlineOpensItsPageWhoseInterfaceOpensMainActivity() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "Al via la quarta giornata", 0);
-        WebViewActivity page = next(main);
+        WebViewActivity page = openTile(main, "Al via la quarta giornata", 0);
 
         assertEquals("Al via la quarta giornata", page.getTitle().toString());
         WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);

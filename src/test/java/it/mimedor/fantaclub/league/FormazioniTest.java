@@ -67,8 +67,7 @@ public class FormazioniTest extends LeagueTestSupport {
     }
 
     private static FormazioniActivity formazioni(MainActivity main, int lega) {
-        click(main.findViewById(R.id.top_grid_recycler_view), "FORMAZIONI", lega);
-        FormazioniActivity formazioni = next(main);
+        FormazioniActivity formazioni = openTile(main, "FORMAZIONI", lega);
         RecyclerView list = formazioni.findViewById(R.id.recycleView);
         waitFor("the lineups", () -> count(list) > 0);
         layout(list);

@@ -35,8 +35,7 @@ public class SquadreTest extends LeagueTestSupport {
     @Test
     public void squadreShowsTheRosterAndSwitchingTeamShowsTheOther() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "SQUADRE", 0);
-        SquadreActivity squadre = next(main);
+        SquadreActivity squadre = openTile(main, "SQUADRE", 0);
         RecyclerView list = squadre.findViewById(R.id.recycleView);
         waitFor("the roster", () -> count(list) > 0);
         layout(list);
@@ -65,8 +64,7 @@ public class SquadreTest extends LeagueTestSupport {
     @Test
     public void aTeamOfTheOtherGironeIsPickedThroughTheGironi() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "SQUADRE", 1);
-        SquadreActivity squadre = next(main);
+        SquadreActivity squadre = openTile(main, "SQUADRE", 1);
         RecyclerView list = squadre.findViewById(R.id.recycleView);
         waitFor("the roster", () -> count(list) > 0);
         shadowOf(squadre).clickMenuItem(11);
@@ -104,8 +102,7 @@ public class SquadreTest extends LeagueTestSupport {
     }
 
     private static RecyclerView squadreOf(MainActivity main, int lega) {
-        click(main.findViewById(R.id.top_grid_recycler_view), "SQUADRE", lega);
-        RecyclerView list = ((Activity) next(main)).findViewById(R.id.recycleView);
+        RecyclerView list = ((Activity) openTile(main, "SQUADRE", lega)).findViewById(R.id.recycleView);
         waitFor("the roster", () -> count(list) > 0);
         layout(list);
         return list;

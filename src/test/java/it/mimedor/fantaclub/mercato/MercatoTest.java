@@ -28,8 +28,7 @@ public class MercatoTest extends LeagueTestSupport {
 
     private static <T extends Activity> T openMercato(int nth) {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "MERCATO", nth);
-        return next(main);
+        return openTile(main, "MERCATO", nth);
     }
 
     private static MercatoActivity openAsta() {

@@ -34,8 +34,7 @@ public class RisultatiTest extends LeagueTestSupport {
     @Test
     public void resultsOfTheLastRoundThenSwipeToTheRoundBefore() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "RISULTATI", 0);
-        RisultatiActivity risultati = next(main);
+        RisultatiActivity risultati = openTile(main, "RISULTATI", 0);
         RecyclerView list = risultati.findViewById(R.id.recycleView);
         RisultatiService service = ServiceGenerator.getInstance(risultati).create(RisultatiService.class);
         double terza = punteggio(service, 2), seconda = punteggio(service, 1);
@@ -54,8 +53,7 @@ public class RisultatiTest extends LeagueTestSupport {
     @Test
     public void anotherTeamChosenFromTheListKeepsItsResultsWhenSwiping() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "RISULTATI", 0);
-        RisultatiActivity risultati = next(main);
+        RisultatiActivity risultati = openTile(main, "RISULTATI", 0);
         RecyclerView list = risultati.findViewById(R.id.recycleView);
         waitFor("the results", () -> count(list) > 0);
         RisultatiService service = ServiceGenerator.getInstance(risultati).create(RisultatiService.class);
@@ -80,8 +78,7 @@ public class RisultatiTest extends LeagueTestSupport {
     @Test
     public void aPlayedMatchOfTheCalendarShowsBothTeamsPlayersAndTotals() {
         MainActivity main = loginFromHome();
-        click(main.findViewById(R.id.top_grid_recycler_view), "CALENDARIO", 0);
-        CalendarioActivity calendario = next(main);
+        CalendarioActivity calendario = openTile(main, "CALENDARIO", 0);
         RecyclerView list = calendario.findViewById(R.id.recycleView);
         waitFor("the next round", () -> count(list) > 0);
         calendario.findViewById(R.id.btn_back).performClick();
