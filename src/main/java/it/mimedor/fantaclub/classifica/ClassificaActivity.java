@@ -365,7 +365,8 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
         } else if (classifica == TipoClassifica.CLASSIFICA_SCONTRI) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica - Scontri").build());
             // A null torneo asks for the lega's own scontri.
-            makeRequestScontri(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone), modelLega.getGiornataLega(), null);
+            makeRequestScontri(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone),
+                    requestToConfigure != null ? requestToConfigure.giornata.orElse(0) : modelLega.getGiornataLega(), null);
         } else {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica - Punti").build());
             makeRequest(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone), modelLega.getGiornataLega(), classifica, false);

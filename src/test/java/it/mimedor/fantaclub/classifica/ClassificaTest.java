@@ -54,13 +54,20 @@ public class ClassificaTest extends LeagueTestSupport {
     }
 
     @Test
-    public void theCalendarOpensTheHeadToHeadStandingsThatLeadBackToIt() {
+    public void theCalendarOpensTheHeadToHeadStandingsOfItsRoundThatLeadBackToIt() {
         MainActivity main = loginFromHome();
         CalendarioActivity calendario = openTile(main, "CALENDARIO", 0);
+        calendario.findViewById(R.id.btn_back).performClick();
+        calendario.findViewById(R.id.btn_back).performClick();
         shadowOf(calendario).clickMenuItem(1);
         ClassificaActivity classifica = next(calendario);
-        assertStandings(classifica.findViewById(R.id.recycleView), ServiceGenerator.getInstance(classifica)
-                .create(ClassificaService.class).classificaScontri(1, 0, 3, null).blockingFirst().getClassifica());
+        RecyclerView list = classifica.findViewById(R.id.recycleView);
+        ClassificaService service = ServiceGenerator.getInstance(classifica).create(ClassificaService.class);
+        ClassificaScontriEntry[] primaGiornata = service.classificaScontri(1, 0, 1, null).blockingFirst().getClassifica();
+        assertStandings(list, primaGiornata);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("any later answer", () -> System.currentTimeMillis() > end);
+        assertStandings(list, primaGiornata);
 
         shadowOf(classifica).clickMenuItem(100);
         assertEquals(CalendarioActivity.class.getName(), shadowOf(classifica).getNextStartedActivity().getComponent().getClassName());
