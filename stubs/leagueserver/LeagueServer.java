@@ -54,6 +54,7 @@ public class LeagueServer {
         int id, anno, mese, giorno, tipo;
         String nick, password, nome, cognome, email;
         boolean maschio;
+        List<String> invitiLega;
     }
 
     static final class Player {
@@ -813,7 +814,7 @@ public class LeagueServer {
             d.putAll(m("voto", 99.0, "votoPagella", 99.0, "minutiGioco", 0));
             return d;
         }
-        double scarto = red == 0 ? 0 : ((p.id * 7 + red * 3) % 3 - 1) * 0.5;
+        double scarto = red == 0 ? 0 : ((p.id * 7 + red) % 3 - 1) * 0.5;
         d.putAll(m("voto", fantavoto(v, p) + scarto, "votoPagella", v.voto + scarto, "goalFatto", v.gol, "goalSubito", v.gs,
                 "ammonizione", v.amm, "espulsione", v.esp, "autorete", v.aut, "assist", v.assist,
                 "goalSquadraFatti", gf, "goalSquadraSubiti", gs, "minutiGioco", v.min));
@@ -1052,11 +1053,11 @@ public class LeagueServer {
                     "urlImmagine", r.base + "/img/" + n.get("immagine").getAsString(),
                     "link", r.base + "/" + n.get("link").getAsString()));
         }
-        return m("risultato", "OK", "sessionId", "JSESSIONID=" + token + "; Path=/; Secure; HttpOnly",
+        return m("risultato", "OK", "sessionId", token,
                 "utente", utenteInfo(u, r), "devices", r.s("token") != null ? List.of("android") : List.of(),
                 "enableAdvisor", true, "elencoRedazioni", redazioni().stream().map(x -> x[0]).toArray(),
                 "liveData", true, "annoNascita", u.anno, "meseNascita", u.mese, "giornoNascita", u.giorno,
-                "maschio", u.maschio, "mostraBanner", false, "tipoUtente", u.tipo, "numInviti", 0,
+                "maschio", u.maschio, "mostraBanner", false, "tipoUtente", u.tipo, "numInviti", u.invitiLega == null ? 0 : u.invitiLega.size(),
                 "video", r.base + "/" + cfg.get("video").getAsString(), "leghe", legheUtente, "squadre", squadre,
                 "notizie", notizie);
     }
@@ -1356,7 +1357,7 @@ public class LeagueServer {
 
     private int competizione(League l, Integer c) {
         if (c != null && c != 0 && c != l.coppaId && c != CAMPIONATO) throw new Fail("Competizione inesistente");
-        return 0;
+        return c == null || c == CAMPIONATO ? 0 : c;
     }
 
     /** The lineups of the team's match in the current giornata. */

@@ -39,22 +39,10 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
     @Test
     public void chosenModuloAndPlayersAreKeptAndShownOnTheNextLoadAndInFormazioni() {
         MainActivity main = loginFromHome();
-        ConsegnaFormazioneActivity consegna = open(main, 0);
-        RecyclerView pitch = consegna.findViewById(R.id.recycleView);
+        ConsegnaFormazioneActivity consegna = open(main, 0, null);
         String before = modulo(consegna);
-
-        ((FantaButton) consegna.findViewById(R.id.btn_formazione)).getButton().performClick();
-        String modulo = "MODULO " + choose(m -> !before.equals("MODULO " + m));
-        assertEquals(modulo, modulo(consegna));
-        List<GiocatoreDettagli> scelti = new ArrayList<>();
-        while (!withText(pitch, EMPTY_SLOT).isEmpty()) {
-            click(pitch, EMPTY_SLOT, 0);
-            SelectPlayerForFormazioneActivity select = next(consegna);
-            GiocatoreDettagli libero = Stream.of(select.getPlayers()).filter(p -> !inLineup(select, p)).findFirst().get();
-            click(select.findViewById(R.id.recycleView), libero.getNome().toUpperCase(), 0);
-            back(consegna, select);
-            scelti.add(libero);
-        }
+        List<GiocatoreDettagli> scelti = fill(consegna, m -> !before.equals(m));
+        String modulo = modulo(consegna);
         assertFalse(scelti.isEmpty());
 
         // Lega dei Borghi has the captain: he is chosen among the starters before handing in.
@@ -69,7 +57,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         confirm();
         assertTrue(consegna.isFinishing());
 
-        ConsegnaFormazioneActivity again = open(main, 0);
+        ConsegnaFormazioneActivity again = open(main, 0, null);
         RecyclerView pitchAgain = again.findViewById(R.id.recycleView);
         assertEquals(modulo, modulo(again));
         for (GiocatoreDettagli p : scelti) {
@@ -84,10 +72,26 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
     }
 
     @Test
+    public void eachCompetitionKeepsTheLineupHandedInForIt() {
+        MainActivity main = loginFromHome();
+        String campionato = modulo(open(main, 1, "Campionato"));
+        ConsegnaFormazioneActivity coppa = open(main, 1, "Trofeo del Bancone");
+        String before = modulo(coppa);
+        fill(coppa, m -> !m.equals(campionato) && !m.equals(before));
+        String modulo = modulo(coppa);
+        ((FantaButton) coppa.findViewById(R.id.btn_consegna)).getButton().performClick();
+        waitFor("the answer", () -> "Formazione consegnata".equals(alertMessage()));
+        confirm();
+
+        assertEquals(campionato, modulo(open(main, 1, "Campionato")));
+        assertEquals(modulo, modulo(open(main, 1, "Trofeo del Bancone")));
+    }
+
+    @Test
     public void movingAReserveOnThePitchLeavesAnEmptySlotThatTheServerRefusesKeepingNothing() {
         MainActivity main = loginFromHome();
         // Coppa del Bar hands in per competition and has no captain.
-        ConsegnaFormazioneActivity consegna = open(main, 1);
+        ConsegnaFormazioneActivity consegna = open(main, 1, "Trofeo del Bancone");
         assertEquals("TROFEO DEL BANCONE", consegna.getTitle().toString());
         RecyclerView pitch = consegna.findViewById(R.id.recycleView);
         String titolare = attaccante(pitch);
@@ -109,23 +113,40 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
         confirm();
         assertFalse(consegna.isFinishing());
 
-        ConsegnaFormazioneActivity again = open(main, 1);
+        ConsegnaFormazioneActivity again = open(main, 1, "Trofeo del Bancone");
         RecyclerView pitchAgain = again.findViewById(R.id.recycleView);
         assertEquals(titolare, attaccante(pitchAgain));
         assertEquals(1, withText(pitchAgain, riserva.getNome().toUpperCase()).size());
     }
 
-    /** Clicks the nth CONSEGNA tile and waits for the pitch, choosing the cup where a competition is asked. */
-    private static ConsegnaFormazioneActivity open(MainActivity main, int nth) {
+    /** Clicks the nth CONSEGNA tile and waits for the pitch, choosing the competition where one is asked. */
+    private static ConsegnaFormazioneActivity open(MainActivity main, int nth, String competizione) {
         ConsegnaFormazioneActivity consegna = openTile(main, "CONSEGNA", nth);
         RecyclerView pitch = consegna.findViewById(R.id.recycleView);
         waitFor("the lineup", () -> count(pitch) > 0 || listDialog() != null);
         if (count(pitch) == 0) {
-            choose("Trofeo del Bancone"::equals);
+            choose(competizione::equals);
             waitFor("the lineup", () -> count(pitch) > 0);
         }
         layout(consegna.getWindow().getDecorView());
         return consegna;
+    }
+
+    /** Chooses a modulo ("MODULO 4-4-2") that the predicate accepts and fills its empty slots with free players. */
+    private static List<GiocatoreDettagli> fill(ConsegnaFormazioneActivity consegna, Predicate<String> accepted) {
+        RecyclerView pitch = consegna.findViewById(R.id.recycleView);
+        ((FantaButton) consegna.findViewById(R.id.btn_formazione)).getButton().performClick();
+        choose(m -> accepted.test("MODULO " + m));
+        List<GiocatoreDettagli> scelti = new ArrayList<>();
+        while (!withText(pitch, EMPTY_SLOT).isEmpty()) {
+            click(pitch, EMPTY_SLOT, 0);
+            SelectPlayerForFormazioneActivity select = next(consegna);
+            GiocatoreDettagli libero = Stream.of(select.getPlayers()).filter(p -> !inLineup(select, p)).findFirst().get();
+            click(select.findViewById(R.id.recycleView), libero.getNome().toUpperCase(), 0);
+            back(consegna, select);
+            scelti.add(libero);
+        }
+        return scelti;
     }
 
     private static String modulo(ConsegnaFormazioneActivity consegna) {

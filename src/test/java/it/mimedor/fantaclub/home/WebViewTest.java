@@ -1,6 +1,7 @@
 package it.mimedor.fantaclub.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -26,5 +27,14 @@ public class WebViewTest extends LeagueTestSupport {
 
         ((WebViewActivity.WebAppInterface) shadowOf(webView).getJavascriptInterface("myInterface")).postMessage("home");
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theInvitationsBannerShowsTheirNumberAndOpensTheirPage() {
+        MainActivity main = loginFromHome();
+        WebViewActivity page = openTile(main, "Hai ricevuto 2 inviti di lega", 0);
+
+        assertEquals("Inviti", page.getTitle().toString());
+        assertTrue(page.getIntent().getStringExtra("URL").matches(".*/mobile/inviti-ricevuti;jsessionid=[0-9A-F]+"));
     }
 }

@@ -34,6 +34,10 @@ public class InfoLegaTest extends LeagueTestSupport {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("STATISTICHE", page.getStringExtra("TITLE"));
         assertTrue(page.getStringExtra("URL").endsWith("/mobile/statistiche_squadra?legaID=1&squadraID=101"));
+
+        // The page's address carries the bare session id.
+        click(info.findViewById(R.id.recycleView), "Info Lega", 0);
+        assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("URL").matches(".*/mobile/infolega;jsessionid=[0-9A-F]+\\?_nl=.*"));
     }
 
     @Test

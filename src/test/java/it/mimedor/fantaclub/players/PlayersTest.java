@@ -156,6 +156,20 @@ public class PlayersTest extends LeagueTestSupport {
         assertEquals("Fantaclub DP", ((Toolbar) activity.findViewById(R.id.my_toolbar)).getTitle().toString());
         waitFor("the new list", () -> DomainController.getInstance().getListaVotiStatistiche() != first);
         assertEquals(4, headers(activity.findViewById(R.id.main_recycler)).size());
+
+        // Another redazione gives some players other votes.
+        ListaVotiStatistiche dp = DomainController.getInstance().getListaVotiStatistiche();
+        choose(openFilters(activity), 0, 3);
+        assertTrue(menuItem(activity, R.id.filter_toolbar, R.id.action_menu_filter_active));
+        waitFor("the votes of Redazione Milano", () -> DomainController.getInstance().getListaVotiStatistiche() != dp);
+        assertTrue(votes(DomainController.getInstance().getListaVotiStatistiche()).size() > 0
+                && !votes(dp).equals(votes(DomainController.getInstance().getListaVotiStatistiche())));
+    }
+
+    private static List<Double> votes(ListaVotiStatistiche lista) {
+        List<Double> votes = new ArrayList<>();
+        lista.getGiocatori().forEach(ruolo -> ruolo.forEach(g -> votes.add(g.getVoto() == null ? null : g.getVoto().getVoto())));
+        return votes;
     }
 
     @Test
