@@ -136,7 +136,7 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
     private static List<GiocatoreDettagli> fill(ConsegnaFormazioneActivity consegna, Predicate<String> accepted) {
         RecyclerView pitch = consegna.findViewById(R.id.recycleView);
         ((FantaButton) consegna.findViewById(R.id.btn_formazione)).getButton().performClick();
-        choose(m -> accepted.test("MODULO " + m));
+        assertEquals("MODULO " + choose(m -> accepted.test("MODULO " + m)), modulo(consegna));
         List<GiocatoreDettagli> scelti = new ArrayList<>();
         while (!withText(pitch, EMPTY_SLOT).isEmpty()) {
             click(pitch, EMPTY_SLOT, 0);
