@@ -227,7 +227,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
         // same classifica.
         int currentPage = viewSwiper.getCurrentPage();
         StringItemSwiper.createWithTornei(
-                modelLega.getGiornataLega(),
+                requestToConfigure != null ? requestToConfigure.giornata.orElse(0) + 1 : modelLega.getGiornataLega(),
                 //Ottenere il girone selezionato oppure
                 // utilizzare 'currentGirone' per ricreare la visualizzazione
                 currentViewState.map(s -> s.currentGirone).orElse(currentGirone),
@@ -271,10 +271,9 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
         currentTorneo.ifPresent(
                 torneoGironiInfo -> torneoGironiInfo.setGironeDefault(requestToConfigure.girone.orElse(0))
         );
-        // The view state takes the lega girone from the icons, while the request below uses the
-        // girone from the calendar request.
+        // The view state, like the request below, takes the girone from the calendar request.
         currentViewState.ifPresent(
-                state -> state.currentGirone = modelLega.getDatiIcone().getGirone()
+                state -> state.currentGirone = requestToConfigure.girone.orElse(0)
         );
         currentGirone = modelLega.getDatiIcone().getGirone();
         // Torneo id 0 is sent when no torneo matched.
@@ -358,6 +357,8 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
         TipoClassifica classifica = ModelClassifica.getClassificheList(modelLega)
                 .get(i > ModelClassifica.getClassificheListStart(modelLega).size() ? i - torneoMap.size() : i);
         currentViewState.ifPresent(state -> state.currentClassifica = classifica);
+        // Opened from the calendar, the pages ask for its round.
+        int giornata = requestToConfigure != null ? requestToConfigure.giornata.orElse(0) : modelLega.getGiornataLega();
         if (classifica == TipoClassifica.CLASSIFICA_GLOBALE_PUNTI) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica - Globale").build());
             makeRequest(modelLega.getLegaID(), classifica.getId() - 10, false);
@@ -365,11 +366,10 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
         } else if (classifica == TipoClassifica.CLASSIFICA_SCONTRI) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica - Scontri").build());
             // A null torneo asks for the lega's own scontri.
-            makeRequestScontri(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone),
-                    requestToConfigure != null ? requestToConfigure.giornata.orElse(0) : modelLega.getGiornataLega(), null);
+            makeRequestScontri(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone), giornata, null);
         } else {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica - Punti").build());
-            makeRequest(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone), modelLega.getGiornataLega(), classifica, false);
+            makeRequest(modelLega.getLegaID(), currentViewState.map(s -> s.currentGirone).orElse(currentGirone), giornata, classifica, false);
         }
         // The menu is rebuilt on every page. Calendario appears only on page 0 when arriving from
         // the calendar or when that page is scontri.
@@ -514,7 +514,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
             // The giornata is shown one higher than the request value; an absent giornata shows 1.
             StringItemSwiper.createWithTornei(
                     requestToConfigure.giornata.orElse(0) + 1,
-                    modelLega.getDatiIcone().getGirone(),
+                    requestToConfigure.girone.orElse(0),
                     modelLega,
                     this,
                     viewSwiper,
