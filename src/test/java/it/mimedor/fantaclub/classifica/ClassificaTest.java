@@ -34,6 +34,14 @@ public class ClassificaTest extends LeagueTestSupport {
         });
     }
 
+    /** Checks the standings, then again a second later, so that no later answer has replaced them. */
+    private static void assertStandingsStay(RecyclerView list, SquadraEntry[] attesa) {
+        assertStandings(list, attesa);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("any later answer", () -> System.currentTimeMillis() > end);
+        assertStandings(list, attesa);
+    }
+
     private static String label(Activity classifica) {
         ViewSwiper swiper = classifica.findViewById(R.id.viewSwiper);
         return swiper.getData().get(swiper.getCurrentPage()).toString();
@@ -76,10 +84,7 @@ public class ClassificaTest extends LeagueTestSupport {
         RecyclerView list = classifica.findViewById(R.id.recycleView);
         ClassificaService service = ServiceGenerator.getInstance(classifica).create(ClassificaService.class);
         ClassificaScontriEntry[] primaGiornata = service.classificaScontri(1, 0, 1, null).blockingFirst().getClassifica();
-        assertStandings(list, primaGiornata);
-        long end = System.currentTimeMillis() + 1000;
-        waitFor("any later answer", () -> System.currentTimeMillis() > end);
-        assertStandings(list, primaGiornata);
+        assertStandingsStay(list, primaGiornata);
 
         shadowOf(classifica).clickMenuItem(100);
         assertEquals(CalendarioActivity.class.getName(), shadowOf(classifica).getNextStartedActivity().getComponent().getClassName());
@@ -97,10 +102,7 @@ public class ClassificaTest extends LeagueTestSupport {
         RecyclerView list = classifica.findViewById(R.id.recycleView);
         ClassificaService service = ServiceGenerator.getInstance(classifica).create(ClassificaService.class);
         ClassificaScontriEntry[] girone2 = service.classificaScontri(2, 1, 3, null).blockingFirst().getClassifica();
-        assertStandings(list, girone2);
-        long end = System.currentTimeMillis() + 1000;
-        waitFor("any later answer", () -> System.currentTimeMillis() > end);
-        assertStandings(list, girone2);
+        assertStandingsStay(list, girone2);
         assertEquals("Coppa del Bar / Girone 2 / 4° / Classifica Scontri", label(classifica));
 
         calendario.findViewById(R.id.btn_back).performClick();
