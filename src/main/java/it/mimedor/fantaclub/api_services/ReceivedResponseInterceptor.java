@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import it.mimedor.fantaclub.commons.domain.DomainController;
 
@@ -36,7 +37,12 @@ public class ReceivedResponseInterceptor implements Interceptor {
         String responseString = response.peekBody(Long.MAX_VALUE).string();
 
         if(!responseString.isEmpty()) {
-            JsonObject json = new Gson().fromJson(responseString, JsonObject.class);
+            JsonObject json;
+            try {
+                json = new Gson().fromJson(responseString, JsonObject.class);
+            } catch (JsonParseException | ClassCastException e) {
+                return response;
+            }
             if(json.get("errorMessage") != null) {
 
                 if(json.get("errorMessage").getAsString().equals("Sessione scaduta.") && DomainController.getInstance().getUser() != null) {
