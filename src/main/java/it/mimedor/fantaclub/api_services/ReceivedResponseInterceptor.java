@@ -1,10 +1,10 @@
 package it.mimedor.fantaclub.api_services;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -50,9 +50,7 @@ public class ReceivedResponseInterceptor implements Interceptor {
                     PostLoginExecuter.execute(this.context);
                     Log.d("POST_LOGIN", "Post login completed");
                 } else {
-                    if(this.context instanceof AppCompatActivity) {
-                        ((AppCompatActivity)this.context).runOnUiThread(() -> Toast.makeText(this.context, json.get("errorMessage").getAsString(), Toast.LENGTH_SHORT).show());
-                    }
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context, json.get("errorMessage").getAsString(), Toast.LENGTH_SHORT).show());
                 }
             }
         }

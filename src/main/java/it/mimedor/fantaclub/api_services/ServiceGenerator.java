@@ -63,9 +63,9 @@ public class ServiceGenerator {
 
     public static ServiceGenerator getInstance(Context context) {
         if(instance == null) {
-            instance = new ServiceGenerator(context);
+            instance = new ServiceGenerator(context.getApplicationContext());
         }
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
