@@ -91,9 +91,9 @@ public class PartitaViewHolder extends RecyclerView.ViewHolder {
       statsBackground.setVisibility(View.INVISIBLE);
     }
     teamInfoLeft.setVisibility(View.VISIBLE);
-    teamInfoLeft.setText(partita.getFormazione1().title());
+    teamInfoLeft.setText(partita.getFormazione1() != null ? partita.getFormazione1().title() : "");
     teamInfoRight.setVisibility(View.VISIBLE);
-    teamInfoRight.setText(partita.getFormazione2().title());
+    teamInfoRight.setText(partita.getFormazione2() != null ? partita.getFormazione2().title() : "");
   }
 
   /**
