@@ -21,6 +21,8 @@ import com.annimon.stream.Stream;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.ClassificaArray;
@@ -80,6 +82,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
     private Optional<TorneoGironiInfo> currentTorneo = Optional.empty();
     private Optional<ClassificaState> currentViewState = Optional.empty();
     private int currentGirone;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public enum TypeClassifica {
         DEFAULT,
         SCONTRI
@@ -394,6 +397,8 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
 
 
     private boolean goToScontriDiretti = false;
+    // Only the reply to the latest request fills the list.
+    private int requestCount = 0;
 
     /**
      * The call is asynchronous and setDataScontri fills the list later. The view state is created
@@ -401,7 +406,12 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
      */
     private void makeRequestScontri(int legaId, int girone, int giornata, Integer torneo) {
         ClassificaService service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-        ServiceGenerator.execute(this, service.classificaScontri(legaId, girone, giornata, torneo), this::setDataScontri);
+        int request = ++requestCount;
+        disposables.add(ServiceGenerator.execute(this, service.classificaScontri(legaId, girone, giornata, torneo), message -> {
+            if (request == requestCount) {
+                setDataScontri(message);
+            }
+        }));
         if (currentViewState.isEmpty()) {
             currentViewState = Optional.of(new ClassificaState(girone, TipoClassifica.CLASSIFICA_SCONTRI));
         }
@@ -436,7 +446,12 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
                 }
                 ClassificaService service;
                 service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-                ServiceGenerator.execute(this, service.classificaGirone(legaId, girone, giornata, Math.abs(classifica.getId())), this::setData);
+                int request = ++requestCount;
+                disposables.add(ServiceGenerator.execute(this, service.classificaGirone(legaId, girone, giornata, Math.abs(classifica.getId())), message -> {
+                    if (request == requestCount) {
+                        setData(message);
+                    }
+                }));
                 break;
             case CLASSIFICA_SCONTRI:
                 makeRequestScontri(legaId, girone, giornata, null);
@@ -447,7 +462,12 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
     private void makeRequest(int legaId, int girone, Boolean liveMode) {
         ClassificaService service;
         service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-        ServiceGenerator.execute(this, service.classificaGlobale(legaId, girone), this::setData);
+        int request = ++requestCount;
+        disposables.add(ServiceGenerator.execute(this, service.classificaGlobale(legaId, girone), message -> {
+            if (request == requestCount) {
+                setData(message);
+            }
+        }));
 
     }
 
@@ -530,7 +550,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
             );
             // Arriving from scontri always opens page 0 and ignores the torneo page found above.
             // onPageChange is called explicitly so the data and menu match that page.
-            if (goToScontriDiretti) {
+            if (goToScontriDiretti || indexToStart < 0) {
                 viewSwiper.moveToPage(0);
                 onPageChange(0);
             }else{
@@ -553,5 +573,11 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
             );
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
