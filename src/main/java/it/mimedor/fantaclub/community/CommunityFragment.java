@@ -66,9 +66,11 @@ public class CommunityFragment extends Fragment {
         segmentedControl.setTypeFace(ResourcesCompat.getFont(getView().getContext(), R.font.roboto_condensed_bold));
         segmentedControl.notifyConfigIsChanged();
         segmentedControl.setSelectedSegment(0);
-        segmentedControl.addOnSegmentClickListener(holder -> onPageChange(holder.getColumn()));
+        final boolean firstStart = segmentedControl.getTag(R.id.segmented_control) == null;
+        segmentedControl.setTag(R.id.segmented_control, Boolean.TRUE);
+        if (firstStart) segmentedControl.addOnSegmentClickListener(holder -> onPageChange(holder.getColumn()));
 
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (firstStart) viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
 
