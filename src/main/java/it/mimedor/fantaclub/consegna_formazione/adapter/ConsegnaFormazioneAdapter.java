@@ -17,7 +17,8 @@ import it.mimedor.fantaclub.consegna_formazione.data.PlayerPositionInView;
 import it.mimedor.fantaclub.consegna_formazione.holder.PlayerFieldViewHolder;
 
 /**
- * Shows the pitch. Every position binds the same field layout from modelConsegna.
+ * Shows the pitch. Every position binds the same field layout from modelConsegna, or from the
+ * module string when the adapter was built without a model.
  */
 public class ConsegnaFormazioneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -45,6 +46,16 @@ public class ConsegnaFormazioneAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PlayerFieldViewHolder) {
+            if (this.modelConsegna == null) {
+                // Without a model the field is laid out from the module string alone.
+                ((PlayerFieldViewHolder) holder).setModuleString(this.module, player -> {
+                    Log.d("CLICKED", player.getNome());
+                    context.startPlayerSelection(player.getRuoloSpeciale() == GiocatoreRuoloSpeciale.NON_SPECIFICATO
+                            ? player.getRuolo().name() : player.getRuoloSpeciale().name(),
+                            PlayerPositionInView.FIELD, player);
+                });
+                return;
+            }
             // An empty in-field list means the pitch has not been laid out yet. The field is built
             // from the module string and the resulting map is stored back, so later binds take the
             // else branch and reuse it.
