@@ -447,7 +447,8 @@ public class PlayersWithRoleContainer<T extends HasRole> {
         List<T> orderedPlayers = new ArrayList<>();
 
         Stream.of(getSectionList()).forEach(s -> {
-            orderedPlayers.addAll(playersMap.get(s));
+            List<T> players = playersMap.get(s);
+            if(players != null) orderedPlayers.addAll(players);
         });
 
         return orderedPlayers;
