@@ -124,7 +124,7 @@ public class PlayerFieldViewHolder extends RecyclerView.ViewHolder {
         int i = 0;
         // With no earlier setData, every slot becomes a placeholder.
         if (module != null && module.get(role) != null) {
-            int last = 0;
+            int last = -1;
             // A smaller role count drops the tail: with 4 defenders kept, a new "3-5-2" keeps the
             // first 3.
             while (i < Math.min(total, module.get(role).size())) {
