@@ -89,9 +89,9 @@ public class PlayersFilterData {
 	private static List<PairFilter> createaTeamList() {
 		List<PairFilter> filterTeams = new ArrayList<>();
 		filterTeams.add(new PairFilter("TUTTE LE SQUADRE", 999));
-		// Statistics are not null-checked here. Values are 1-based positions, and 999 means all
+		// With no statistics only the default entry is offered. Values are 1-based positions, and 999 means all
 		// teams.
-		String[] elencoSquadre = DomainController.getInstance().getListaVotiStatistiche().getSquadre();
+		String[] elencoSquadre = DomainController.getInstance().getListaVotiStatistiche() == null ? null : DomainController.getInstance().getListaVotiStatistiche().getSquadre();
 		if ( elencoSquadre != null){
 			for(int i = 0; i < elencoSquadre.length; i++) {
 				filterTeams.add(new PairFilter( elencoSquadre[i], i+1));
@@ -103,7 +103,7 @@ public class PlayersFilterData {
 	private static List<PairFilter> createaPartiteList() {
 		List<PairFilter> filterTeams = new ArrayList<>();
 		filterTeams.add(new PairFilter("TUTTE LE PARTITE", 999));
-		String[] elencoPartite = DomainController.getInstance().getListaVotiStatistiche().getElencoPartite();
+		String[] elencoPartite = DomainController.getInstance().getListaVotiStatistiche() == null ? null : DomainController.getInstance().getListaVotiStatistiche().getElencoPartite();
 		if ( elencoPartite != null){
 			for(int i = 0; i < elencoPartite.length; i++) {
 				filterTeams.add(new PairFilter( elencoPartite[i], i+1));
