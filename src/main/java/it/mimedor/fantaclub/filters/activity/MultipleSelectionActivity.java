@@ -53,7 +53,7 @@ public class MultipleSelectionActivity extends AppCompatActivity {
      * every row at index 0.
      */
     public static Intent newInstance(Context context, List<List<StringStringFilterItem>> filters) {
-        return newInstance(context, filters, new ArrayList<>(), new ArrayList<>(), false);
+        return newInstance(context, filters, new ArrayList<>(), null, false);
     }
 
     public static Intent newInstance(Context context, List<List<StringStringFilterItem>> filters,
@@ -129,7 +129,7 @@ public class MultipleSelectionActivity extends AppCompatActivity {
 
             // Resets every row to its first entry but keeps the list length, e.g. [2, 0, 3]
             // becomes [0, 0, 0].
-            selectedPositions = Stream.of(selectedPositions).map(filter -> 0).toList();
+            selectedPositions = Stream.of(filterAdapter.getSelectedPositions()).map(filter -> 0).toList();
             filterAdapter.setSelectedPositions(selectedPositions);
             filterAdapter.notifyDataSetChanged();
 
