@@ -24,6 +24,7 @@ import com.saber.stickyheader.stickyData.StickyMainData;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.FantaclubApplication;
@@ -77,6 +78,7 @@ public class FormazioniActivity extends InterstitialAdActivity {
      */
     private static Tracker mTracker;
     private boolean isLive = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Base intent that every other overload builds on. The league is wrapped with Parceler under
@@ -131,6 +133,12 @@ public class FormazioniActivity extends InterstitialAdActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     void createRequestFirst(LegaInfo modelLega) {
         // Replaces the "LIVE" title set earlier in onCreate with the league name.
         setTitle(modelLega.getNome().toUpperCase());
@@ -172,13 +180,13 @@ public class FormazioniActivity extends InterstitialAdActivity {
 
         // Network work runs on the io scheduler. Results and errors come back on the main thread
         // because setData and the Toast touch views.
-        call.subscribeOn(Schedulers.io())
+        disposables.add(call.subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(partita -> setData(partita), e -> {
                     e.printStackTrace();
                     Toast.makeText(FormazioniActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
 
     }
 
