@@ -2,6 +2,7 @@ package it.mimedor.fantaclub.info;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,7 +74,7 @@ public class InfoSelectionActivity extends AppCompatActivity {
         // The user's session id goes in as a jsessionid path parameter, so the page opens in the
         // same servlet session as the app.
         list.add(new StringStringFilterItem("Info Lega", String.format("%s/mobile/infolega;jsessionid=%s?_nl=%s",
-                "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), modelLega.getNome())));
+                "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), Uri.encode(modelLega.getNome()))));
 
         // The locale is fixed so the %d ids are formatted the same way whatever the device locale
         // is.
@@ -81,25 +82,25 @@ public class InfoSelectionActivity extends AppCompatActivity {
                 "https://www.league-app.example/servlet", modelLega.getLegaID(), modelLega.getDatiIcone().getSquadraId())));
 
         list.add(new StringStringFilterItem("Report Mercato", String.format("%s/mobile/reportmercato;jsessionid=%s?_nl=%s",
-                "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), modelLega.getNome())));
+                "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), Uri.encode(modelLega.getNome()))));
 
         // Admin-only rows: these appear only when the league's administrator id equals the current
         // user id.
         if (modelLega.getDatiIcone().getIdAmministratore() == modelLega.getDatiIcone().getUtenteId()) {
             list.add(new StringStringFilterItem("Menu Avanzato", String.format("%s/Avanzate?_nl=%s",
-                    "https://www.league-app.example/servlet", modelLega.getNome())));
+                    "https://www.league-app.example/servlet", Uri.encode(modelLega.getNome()))));
             list.add(new StringStringFilterItem("Invia invito", String.format("%s/mobile/inviti-invia;jsessionid=%s?legaID=%s",
                     "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), modelLega.getLegaID())));
         }
 
         list.add(new StringStringFilterItem("Avanzate compiute", String.format("%s/mobile/avanzatecompiute?_nl=%s",
-                "https://www.league-app.example/servlet", modelLega.getNome())));
+                "https://www.league-app.example/servlet", Uri.encode(modelLega.getNome()))));
 
         list.add(new StringStringFilterItem("Forum/Club", String.format(Locale.ITALIAN, "%s/mobile/forum;jsessionid=%s?fid=%d&legaID=%d",
                 "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), modelLega.getForumId(), modelLega.getLegaID())));
 
         list.add(new StringStringFilterItem("Albo d’oro", String.format("%s/mobile/albo?_nl=%s",
-                "https://www.league-app.example/servlet", modelLega.getNome())));
+                "https://www.league-app.example/servlet", Uri.encode(modelLega.getNome()))));
 
         list.add(new StringStringFilterItem("Log consegna formazione", String.format("%s/mobile/logconsegne;jsessionid=%s?legaID=%s",
                 "https://www.league-app.example/servlet", DomainController.getInstance().getUser().getSessionId(), modelLega.getLegaID())));
