@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.R;
@@ -53,6 +54,7 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
     private int currentGiornata = 0;
     private boolean isModelResult = false;
     private boolean disableRightButton = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These keys are read back in onCreate.
@@ -169,7 +171,7 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
      */
     private void makeRequestForCalendario(int legaId, int gironeId, Integer giornataId) {
 
-        ((giornataId != null) ?
+        disposables.add(((giornataId != null) ?
                 ServiceGenerator.getInstance(this).create(SquadreService.class).squadreElenco(Integer.valueOf(legaId), Integer.valueOf(gironeId), giornataId) :
                 ServiceGenerator.getInstance(this).create(SquadreService.class).squadreElenco(Integer.valueOf(legaId), Integer.valueOf(gironeId)))
                 .subscribeOn(Schedulers.io())
@@ -183,7 +185,7 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
                             e.printStackTrace();
                             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
-                );
+                ));
     }
 
     /**
@@ -228,7 +230,7 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
         currentGiornata = giornataId;
         currentGirone = gironeId;
 
-        ServiceGenerator
+        disposables.add(ServiceGenerator
                 .getInstance(this)
                 .create(RisultatiService.class)
                 .risultatisquadre(legaId, gironeId, giornataId)
@@ -241,8 +243,14 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
                             e.printStackTrace();
                             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
-                );
+                ));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
