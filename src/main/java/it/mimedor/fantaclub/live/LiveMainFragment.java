@@ -75,6 +75,11 @@ public class LiveMainFragment extends Fragment {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                if (DomainController.getInstance().getUser() == null && position == 1) {
+                    Alert.show(getContext(), "Devi essere loggato per visualizzare questo tab");
+                    viewPager.post(() -> viewPager.setCurrentItem(0));
+                    return;
+                }
                 // Page 0 logs "Campionato"; every other page logs "Live Leghe".
                 if (position == 0) {
                     mTracker.send(new HitBuilders.EventBuilder()
