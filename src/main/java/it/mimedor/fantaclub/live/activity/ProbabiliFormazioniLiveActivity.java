@@ -211,4 +211,10 @@ public class ProbabiliFormazioniLiveActivity extends AppCompatActivity {
             setIconLive();
         }, 500);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
