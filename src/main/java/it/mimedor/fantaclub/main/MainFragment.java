@@ -202,6 +202,9 @@ public class MainFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         leghe -> {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (leghe.getRisultato() != LoginRisultato.OK) {
                                 Toast.makeText(getContext(),
                                         leghe.getRisultato() == LoginRisultato.PWD_ERRATA
