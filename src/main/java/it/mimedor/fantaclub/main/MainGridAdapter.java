@@ -147,8 +147,8 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         switch (positionInterval) {
             case TOP_ICONS:
-                if (position < elements.length) {
-                    ((GridElementViewHolder) holder).bind(elements[position]);
+                if (position - intervals.get(TOP_ICONS).getStart() < elements.length) {
+                    ((GridElementViewHolder) holder).bind(elements[position - intervals.get(TOP_ICONS).getStart()]);
                 } else {
                     ((GridElementViewHolder) holder).bind(elements[0]);
                 }
