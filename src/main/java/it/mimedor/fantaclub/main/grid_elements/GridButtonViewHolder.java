@@ -93,7 +93,7 @@ public class GridButtonViewHolder extends RecyclerView.ViewHolder {
             String url = "https://www.league-portal.example/servlet/ImpostazioniUtente;jsessionid=" + DomainController.getInstance().getUser().getSessionId();
 
             // Crea l'intent per aprire l'URL nel browser
-            Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
 
             // Avvia l'activity
