@@ -31,6 +31,7 @@ public class GridVideoViewHolder extends RecyclerView.ViewHolder {
     public void bind(String url) {
         // The path is set on every bind, so a recycled holder switches to the new URL.
         this.videoView.setVideoPath(url);
+        this.ivVideoPreview.setVisibility(View.VISIBLE);
         this.ivVideoPreview.setOnClickListener(view -> {
             this.ivVideoPreview.setVisibility(View.GONE);
             this.videoView.start();
