@@ -38,6 +38,7 @@ import it.mimedor.fantaclub.mercato.data_controller.PlusSignManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.parceler.Parcels;
@@ -108,13 +109,17 @@ public class DettaglioScambioActivity extends AppCompatActivity {
 
         ricevuta = getIntent().getBooleanExtra("RICEVUTA", false);
 
-        if (getIntent().getBooleanExtra("START_TEAM_SELECTION", false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra("START_TEAM_SELECTION", false)) {
             startActivityForResult(ChooseTeamActivity.createIntent(this, modelLega, Stream.of(modelMercato.getElencoSquadre()).toList()), 432);
         }
 
         plusSignManager = new PlusSignManager(plusLabel, creditLabel, modelMercato);
 
         recycleView.setAdapter(adapter = new PlayersScambioAdapter(new ArrayList<>(), !ricevuta && offerta.isEmpty()));
+
+        if (savedInstanceState != null && offerta.isEmpty()) {
+            restoreState(savedInstanceState);
+        }
 
         if (offerta.isEmpty()) {
             iconRight.setOnClickListener(v -> {
@@ -134,7 +139,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
                 }
             });
         } else {
-            creditLabel.setText(String.valueOf(offerta.map(o -> o.getCrediti()).orElse(0)));
+            creditLabel.setText(String.valueOf(Math.abs(offerta.map(o -> o.getCrediti()).orElse(0))));
 
             plusSignManager.disableClick();
             if (offerta.map(o -> o.getCrediti()).orElse(0) >= 0) {
@@ -200,6 +205,35 @@ public class DettaglioScambioActivity extends AppCompatActivity {
             }
 
             boolFirstTime = false;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<MercatoAstaOffertaSquadraEntry> entries = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            entries.add(adapter.getData(i));
+        }
+        outState.putParcelable("MODEL_TEAM", Parcels.wrap(modelTeam));
+        outState.putParcelable("OFFERTE_SCAMBIO", Parcels.wrap(entries));
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        boolFirstTime = false;
+        modelTeam = Parcels.unwrap(savedInstanceState.getParcelable("MODEL_TEAM"));
+        List<MercatoAstaOffertaSquadraEntry> entries = Parcels.unwrap(savedInstanceState.getParcelable("OFFERTE_SCAMBIO"));
+        if (entries != null) {
+            for (MercatoAstaOffertaSquadraEntry entry : entries) {
+                adapter.add(entry);
+            }
+        }
+        if (modelTeam != null) {
+            Glide.with(this).load(modelTeam.getMaglietta().getUrl()).into(teamImage);
+            teamName.setText(modelTeam.getNome());
+            ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(SquadreService.class).squadraDettaglio(modelLega.getLegaID(), modelTeam.getSquadraID(), null), value -> {
+                this.modelOtherTeam = value;
+            });
         }
     }
 
