@@ -55,11 +55,12 @@ public class PlayersScambioAdapter extends RecyclerView.Adapter<DoublePlayerScam
                                 data.getOfferto().getNome(),
                                 data.getCeduto().getNome()),
                         () -> {
-                            // The position is the one captured at bind time; a confirmation that
-                            // arrives after the list has shrunk past it removes nothing.
-                            if (position < this.data.size()) {
-                                this.data.remove(position);
-                                notifyItemRemoved(position);
+                            // The entry is looked up again when the removal is confirmed; if it is
+                            // no longer in the list, nothing is removed.
+                            int current = this.data.indexOf(data);
+                            if (current >= 0) {
+                                this.data.remove(current);
+                                notifyItemRemoved(current);
                             }
                         },
                     () -> {});
