@@ -66,18 +66,26 @@ public class RowScambioViewHolder extends RecyclerView.ViewHolder {
         // Only the first four entries are shown and any further ones are ignored.
         if (offerta.getOfferte().length >= 1) {
             setImage(offerta.getOfferte()[0], pl1);
+        } else {
+            pl1.setVisibility(View.GONE);
         }
 
         if (offerta.getOfferte().length >= 2) {
             setImage(offerta.getOfferte()[1], pl2);
+        } else {
+            pl2.setVisibility(View.GONE);
         }
 
         if (offerta.getOfferte().length >= 3) {
             setImage(offerta.getOfferte()[2], pl3);
+        } else {
+            pl3.setVisibility(View.GONE);
         }
 
         if (offerta.getOfferte().length >= 4) {
             setImage(offerta.getOfferte()[3], pl4);
+        } else {
+            pl4.setVisibility(View.GONE);
         }
     }
 
