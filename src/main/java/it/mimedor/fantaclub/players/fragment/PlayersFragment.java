@@ -26,6 +26,7 @@ import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.MainActivity;
@@ -63,6 +64,7 @@ public class PlayersFragment extends Fragment {
     private List<Integer> selectedPositions;
     private DoubleViewManager manager;
     private ListaVotiStatistiche data;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     FilterModel<PairFilter> model;
 
 
@@ -120,6 +122,8 @@ public class PlayersFragment extends Fragment {
         }
         // Scoped to the activity so the filter screen and this fragment share one selection.
         model = ViewModelProviders.of(getActivity()).get(FilterModel.class);
+        model.getSelectedPositions().removeObservers(getActivity());
+        model.getSelected().removeObservers(getActivity());
         // These observers are removed on detach and before the filter screen opens.
         model.getSelectedPositions().observe(getActivity(), integers -> this.selectedPositions = integers);
         model.getSelected().observe(getActivity(), pairs -> {
@@ -149,7 +153,10 @@ public class PlayersFragment extends Fragment {
                                 // The role filter is applied locally only when the role string
                                 // parses to a GiocatoreRuolo; otherwise the list stays unfiltered.
                                 GiocatoreRuolo.fromString(utilsModelFilterPlayers.getRuolo()).ifPresent(statistiche::filterByRole);
-                                // Needs manager to exist already; it is created in callForData.
+                                // Creates the manager here if callForData has not done so yet.
+                                if (manager == null) {
+                                    manager = new DoubleViewManager(viewPager, recyclerView, getFragmentManager());
+                                }
                                 manager.configure(statistiche, giocatoreDettagliConsumer, getContext());
                             }
                             , throwable -> {
@@ -187,7 +194,7 @@ public class PlayersFragment extends Fragment {
             }
 
             // Default request; only the first argument depends on the fantametric flag.
-            ServiceGenerator.getInstance(getContext()).create(PlayerStatsService.class).getVotiStatistiche(isFantameric ? "14" : "0", "0", "-1").subscribeOn(Schedulers.io())
+            disposables.add(ServiceGenerator.getInstance(getContext()).create(PlayerStatsService.class).getVotiStatistiche(isFantameric ? "14" : "0", "0", "-1").subscribeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(data -> {
@@ -205,7 +212,7 @@ public class PlayersFragment extends Fragment {
                     }, e -> {
                         e.printStackTrace();
                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    });
+                    }));
         } else {
             // Data is already cached, so the manager is rebuilt on the current views with no
             // network call.
@@ -228,6 +235,12 @@ public class PlayersFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
