@@ -81,6 +81,7 @@ public class PlayerStatsViewHolder extends RecyclerView.ViewHolder {
                 tv1.setText(String.valueOf(giocatore.getValore()));
             }
         } else {
+            tv1extra.setVisibility(View.GONE);
             tv1.setText(null);
         }
 
