@@ -61,6 +61,8 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
             // Only vote data carries event counts.
             if (giocatore instanceof VotoGiocatore)
                 addIcons((VotoGiocatore) giocatore);
+            else
+                iconContainer.removeAllViews();
             // The special role takes precedence. The plain role is set only when
             // setPlayerRoleSpeciale returns false.
             if (!playerImage.setPlayerRoleSpeciale(giocatore.getRuoloSpeciale()))
