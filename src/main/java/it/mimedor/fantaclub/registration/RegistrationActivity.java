@@ -15,6 +15,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.FantaclubApplication;
@@ -80,6 +81,7 @@ public class RegistrationActivity extends AppCompatActivity {
     @BindView(R.id.btn_register)
     FantaButton btnRegister;
     private UtenteRegistrazioneInfo registrazioneInfo;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +108,7 @@ public class RegistrationActivity extends AppCompatActivity {
             // Only presence is checked locally. Both password fields are sent to the server
             // exactly as typed.
             if(check())
-                ServiceGenerator.getInstance(this).create(LoginService.class)
+                disposables.add(ServiceGenerator.getInstance(this).create(LoginService.class)
                     .registrazioneUtente(username.getText(),
                             email.getText(),
                             password.getText(),
@@ -144,9 +146,15 @@ public class RegistrationActivity extends AppCompatActivity {
                                 onBackPressed();
                             });
                         }
-                    }, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show());
+                    }, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -182,11 +190,11 @@ public class RegistrationActivity extends AppCompatActivity {
      * this.
      */
     private void getRegistrationInfo() {
-        ServiceGenerator.getInstance(this).create(LoginService.class)
+        disposables.add(ServiceGenerator.getInstance(this).create(LoginService.class)
                 .registrazioneInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(registrazioneInfo -> this.registrazioneInfo = registrazioneInfo, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show());
+                .subscribe(registrazioneInfo -> this.registrazioneInfo = registrazioneInfo, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
     }
 
 }
