@@ -19,6 +19,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.saber.stickyheader.stickyData.StickyMainData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.FantaclubApplication;
@@ -71,6 +72,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
     private Integer lastGirone;
     private int lastTeam;
     private static final int MENU_ITEM_ITEM1 = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Static, so every instance shares it, and each onCreate reassigns it from the application.
      */
@@ -125,7 +127,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
     private void makeRequestForResult(int legaID, int girone, int giornata){
         this.legaID = legaID;
         this.giornata = giornata;
-        ServiceGenerator.getInstance(this).create(RisultatiService.class)
+        disposables.add(ServiceGenerator.getInstance(this).create(RisultatiService.class)
                 .risultatisquadre(legaID, girone, giornata)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -135,7 +137,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
                             throwable.printStackTrace();
                             Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         }
-                );
+                ));
     }
 
     /**
@@ -143,6 +145,9 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
      * replaced before the list is rebuilt.
      */
     private void setData(RisultatiSquadraDettaglio risultatiSquadraUtente) {
+        if (modelRisultati == null){
+            return;
+        }
         modelRisultati.setRisultatiSquadraUtente(risultatiSquadraUtente.getRisultati());
         setData(modelRisultati);
     }
@@ -218,7 +223,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
      * giornata.
      */
     private void createRequestForRisultatoDettaglio(){
-        ServiceGenerator.getInstance(this).create(RisultatiService.class)
+        disposables.add(ServiceGenerator.getInstance(this).create(RisultatiService.class)
                 .risultatiDettaglio(legaID, lastTeam, lastGirone, giornata)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -228,7 +233,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
                             throwable.printStackTrace();
                             Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         }
-                );
+                ));
     }
 
     @Override
@@ -241,6 +246,12 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
             this.giornata = giornata;
             createRequestForRisultatoDettaglio();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
