@@ -35,7 +35,9 @@ public class FormazioneDataController {
             if (formazione.getFormazione2() == null)
                 section2 = null;
             else
-                section2 = formazione.getFormazione2().getFormazioneFiltered(true).getSectionListJoined(formazione.getFormazione1().getFormazioneFiltered(true));
+                section2 = formazione.getFormazione1() == null
+                        ? formazione.getFormazione2().getFormazioneFiltered(true).getSectionList()
+                        : formazione.getFormazione2().getFormazioneFiltered(true).getSectionListJoined(formazione.getFormazione1().getFormazioneFiltered(true));
             if (section1 != null) {
                 return section1;
             } else if (section2 != null) {
