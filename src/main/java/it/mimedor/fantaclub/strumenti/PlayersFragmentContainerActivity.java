@@ -63,7 +63,9 @@ public class PlayersFragmentContainerActivity extends AppCompatActivity {
 
         // Tapping a player adds it only when a selection list was passed in.
         if (getIntent().hasExtra("SELEZIONE_TOOL")) {
-            selezione = org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("SELEZIONE_TOOL"));
+            selezione = org.parceler.Parcels.unwrap(savedInstanceState != null && savedInstanceState.containsKey("SELEZIONE_TOOL")
+                    ? savedInstanceState.getParcelable("SELEZIONE_TOOL")
+                    : getIntent().getParcelableExtra("SELEZIONE_TOOL"));
             playersFragment.setOnPlayerSelected(votoStatisticheGiocatore -> {
 
                 // Duplicates are detected by player ID. A player already in the list gets a notice
@@ -84,6 +86,14 @@ public class PlayersFragmentContainerActivity extends AppCompatActivity {
 
     public FragNavController getNavController() {
         return build;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selezione != null) {
+            outState.putParcelable("SELEZIONE_TOOL", org.parceler.Parcels.wrap(selezione));
+        }
     }
 
     /**
