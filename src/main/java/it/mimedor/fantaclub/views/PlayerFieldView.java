@@ -67,6 +67,7 @@ public class PlayerFieldView extends FrameLayout {
                     .apply(RequestOptions.circleCropTransform())
                     .into(ivPlayer);
         } else {
+            Glide.with(this).clear(ivPlayer);
             ivPlayer.setImageDrawable(null);
         }
     }
