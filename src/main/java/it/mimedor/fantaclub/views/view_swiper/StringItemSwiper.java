@@ -125,7 +125,7 @@ public class StringItemSwiper {
     public static void createStandardGiornataFromCalendario(OnPageChangeListener listener, ViewSwiper viewSwiper, LegaInfo legaInfo, Integer girone) {
         // A calendar length of -1 gives a single page for the current league giornata.
         if (legaInfo.getDurataCalendario() == -1) {
-            viewSwiper.configure(listener, Collections.singletonList(createLabel(legaInfo.getNome(), girone != null ? girone + 1 : -1, legaInfo.getGiornataLega())));
+            viewSwiper.configure(listener, Collections.singletonList(createLabel(legaInfo.getNome(), girone != null ? girone + 1 : 0, legaInfo.getGiornataLega())));
             return;
         }
 
@@ -152,7 +152,7 @@ public class StringItemSwiper {
             if (girone != null)
                 componenti.add(createLabel(torneoGironiInfo.getTitolo(), girone + 1, i + 1));
             else
-                componenti.add(createLabel(torneoGironiInfo.getTitolo(), torneoGironiInfo.getNumGironi() + 1, i + 1));
+                componenti.add(createLabel(torneoGironiInfo.getTitolo(), torneoGironiInfo.getCurrentGirone() + 1, i + 1));
         }
 
         viewSwiper.configure(componenti);
