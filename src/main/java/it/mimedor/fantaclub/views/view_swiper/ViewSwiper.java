@@ -99,6 +99,7 @@ public class ViewSwiper extends FrameLayout {
         if (page != 0) {
             moveToPage(page);
         } else {
+            currentPage = 0;
             setNextBackVisibility();
             listener.ifPresent(l -> l.onPageChange(page));
         }
