@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import it.mimedor.fantaclub.commons.domain.DomainController;
 import it.mimedor.fantaclub.main.MainGridAdapter;
 import it.mimedor.fantaclub.views.FantaButton;
 import it.mimedor.fantaclub.views.FantaInput;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +43,17 @@ public class LoginTest extends LeagueTestSupport {
         assertEquals(2, withText(grid, "SQUADRE").size());
         assertEquals(2, withText(grid, "MERCATO").size());
         assertEquals(1, withText(grid, "LOGOUT").size());
+        // The invitations banner comes first, then the menu tiles in their own order.
+        List<String> tiles = List.of("Probabili", "Quotazioni", "Voti", "Guida");
+        for (int i = 0; i < tiles.size(); i++) {
+            TextView title = grid.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.view_square_tile_title);
+            assertEquals(tiles.get(i), title.getText().toString());
+        }
+
+        click(grid, "IMPOSTAZIONI UTENTE", 0);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, settings.getAction());
+        assertTrue(settings.getDataString().matches(".*/ImpostazioniUtente;jsessionid=.+"));
     }
 
     @Test
