@@ -147,9 +147,23 @@ public class MercatoTest extends LeagueTestSupport {
         click(choose.findViewById(R.id.recycleView), "Atletico Cantina", 0);
         returnTo(scambio, choose);
         waitFor("the other team's roster", () -> shadowOf(scambio).peekNextStartedActivity() != null);
+        RecyclerView scambi = scambio.findViewById(R.id.recycleView);
         pickFirst(scambio);
         pickFirst(scambio);
-        assertEquals(1, count(scambio.findViewById(R.id.recycleView)));
+        scambio.findViewById(R.id.iconRight).performClick();
+        pickFirst(scambio);
+        pickFirst(scambio);
+        assertEquals(2, count(scambi));
+        // A swap removed moves the next one up, and a long press removes that one too.
+        row(scambi, 0).performLongClick();
+        confirm();
+        row(scambi, 0).performLongClick();
+        confirm();
+        assertEquals(0, count(scambi));
+        scambio.findViewById(R.id.iconRight).performClick();
+        pickFirst(scambio);
+        pickFirst(scambio);
+        assertEquals(1, count(scambi));
         scambio.findViewById(R.id.invia).performClick();
         confirmAndReturn(mercato, scambio, "Offerta inviata");
         waitFor("the trade among the sent ones", () -> count(list) == 4);
