@@ -21,6 +21,8 @@ import com.annimon.stream.Stream;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.CalendarioGiornata;
@@ -74,6 +76,7 @@ public class CalendarioActivity extends InterstitialAdActivity implements OnPage
     private ModelLastRequestCalendario lastRequest;
     private Optional<Menu> menu = Optional.empty();
     private boolean isLive = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Calendario della lega, sulla giornata successiva all'ultima disputata.
@@ -167,20 +170,20 @@ public class CalendarioActivity extends InterstitialAdActivity implements OnPage
 
     private void makeRequest(int giornata) {
         lastRequest.giornata = Optional.of(giornata);
-        ServiceGenerator.execute(this,
+        disposables.add(ServiceGenerator.execute(this,
                 ServiceGenerator.getInstance(this).create(CalendarioService.class)
                         .calendarioGiornata(modelLega.getLegaID(),
                                 lastRequest.girone.orElse(modelLega.getDatiIcone().getGirone()),
                                 giornata,
                                 lastRequest.torneoID.orElse(null)),
-                this::setData);
+                this::setData));
     }
 
     private void makeRequestCoppa() {
-        ServiceGenerator.execute(this,
+        disposables.add(ServiceGenerator.execute(this,
                 ServiceGenerator.getInstance(this).create(CoppaService.class)
                         .coppaRisultati(modelLega.getLegaID(), coppa.getId()),
-                this::setDataCoppa);
+                this::setDataCoppa));
     }
 
     private void setData(CalendarioGiornata calendario) {
@@ -282,5 +285,11 @@ public class CalendarioActivity extends InterstitialAdActivity implements OnPage
                 .setAction("Calendario - Classifica")
                 .build());
         startActivity(ClassificaActivity.createIntent(this, torneo == null, lastRequest, modelLega));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
