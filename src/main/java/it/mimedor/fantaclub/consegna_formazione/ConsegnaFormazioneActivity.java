@@ -22,6 +22,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
@@ -85,6 +86,7 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
      * Null unless the league hands in a lineup per competition.
      */
     private Competizioni competizione;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ConsegnaFormazioneAdapter fieldAdapter;
     private ConsegnaFormazioneAdapterWithHeaders benchAdapter;
     private ConcatAdapter adapter;
@@ -113,9 +115,9 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
 
         ConsegnaFormazioneService service = ServiceGenerator.getInstance(this).create(ConsegnaFormazioneService.class);
         if (modelLega.isConsegnaPerCompetizione()) {
-            ServiceGenerator.execute(this, service.fantaFormazioniConsegnaScegli(modelLega.getLegaID(), getSquadraID()), this::chooseCompetizione);
+            disposables.add(ServiceGenerator.execute(this, service.fantaFormazioniConsegnaScegli(modelLega.getLegaID(), getSquadraID()), this::chooseCompetizione));
         } else {
-            ServiceGenerator.execute(this, service.fantaFormazioniConsegnaCheck(modelLega.getLegaID(), getSquadraID()), this::setData);
+            disposables.add(ServiceGenerator.execute(this, service.fantaFormazioniConsegnaCheck(modelLega.getLegaID(), getSquadraID()), this::setData));
         }
     }
 
@@ -129,8 +131,8 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
     private void chooseCompetizione(ConsegnaScegliModel scegli) {
         List<Competizioni> competizioni = scegli.getCompetizioni();
         if (competizioni == null || competizioni.isEmpty()) {
-            ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(ConsegnaFormazioneService.class)
-                    .fantaFormazioniConsegnaCheck(modelLega.getLegaID(), getSquadraID()), this::setData);
+            disposables.add(ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(ConsegnaFormazioneService.class)
+                    .fantaFormazioniConsegnaCheck(modelLega.getLegaID(), getSquadraID()), this::setData));
         } else if (competizioni.size() == 1) {
             loadCompetizione(competizioni.get(0));
         } else {
@@ -146,8 +148,8 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
     private void loadCompetizione(Competizioni competizione) {
         this.competizione = competizione;
         setTitle(competizione.getDesc().toUpperCase());
-        ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(ConsegnaFormazioneService.class)
-                .fantaFormazioniConsegnaCheckWithoutAdvisor(modelLega.getLegaID(), getSquadraID(), String.valueOf(competizione.getCodice())), this::setData);
+        disposables.add(ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(ConsegnaFormazioneService.class)
+                .fantaFormazioniConsegnaCheckWithoutAdvisor(modelLega.getLegaID(), getSquadraID(), String.valueOf(competizione.getCodice())), this::setData));
     }
 
     private void setData(FormazioniDatiConsegna data) {
@@ -326,6 +328,7 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
     @Override
     protected void onDestroy() {
         if (timer != null) timer.cancel();
+        disposables.clear();
         super.onDestroy();
     }
 }
