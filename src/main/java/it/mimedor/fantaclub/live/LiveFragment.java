@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.live.LiveApiMatchInfo;
@@ -35,6 +36,7 @@ public class LiveFragment extends Fragment {
     AppCompatTextView tvMain;
     @BindView(R.id.recycleView)
     RecyclerView      recycleView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveFragment() {
     }
@@ -51,7 +53,7 @@ public class LiveFragment extends Fragment {
         FormazioneService formazioneService = ServiceGenerator.getInstance(getContext()).create(FormazioneService.class);
         Observable<ProbabiliFormazioni> step1 = formazioneService.probabiliformazioni();
         // setData is passed as the result handler, and the list has no adapter until it runs.
-        ServiceGenerator.execute(getContext(), step1, this::setData);
+        disposables.add(ServiceGenerator.execute(getContext(), step1, this::setData));
     }
 
     private void setData(ProbabiliFormazioni probabiliFormazioni) {
@@ -133,5 +135,11 @@ public class LiveFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.recycler_with_black_header, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
