@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.annimon.stream.Stream;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.LiveLeghePartite;
@@ -33,6 +34,7 @@ import java.util.Map;
 public class LiveLegheFragment extends Fragment {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LiveLegheFragment() {
     }
@@ -53,7 +55,7 @@ public class LiveLegheFragment extends Fragment {
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerUtils.addDivider(recycleView, 10);
         Observable<LiveLeghePartite> loader = ServiceGenerator.getInstance(getContext()).create(LiveLeghe.class).liveleghepartite();
-        ServiceGenerator.execute(getContext(), loader, this::setData);
+        disposables.add(ServiceGenerator.execute(getContext(), loader, this::setData));
     }
 
     private void setData(LiveLeghePartite liveLeghePartite) {
@@ -70,4 +72,9 @@ public class LiveLegheFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
 }
