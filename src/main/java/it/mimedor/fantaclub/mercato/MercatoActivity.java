@@ -11,6 +11,8 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.MercatoAstaInfo;
@@ -49,6 +51,7 @@ public class MercatoActivity extends BaseActivity {
 
     private Tracker mTracker;
     private LegaInfo modelLega;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private MercatoAstaInfo modelMercato;
     private final RosaDataController rosaDataController = new RosaDataController();
 
@@ -93,8 +96,8 @@ public class MercatoActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(MercatoService.class)
-                .mercatoastainfo(modelLega.getLegaID()), this::setData);
+        disposables.add(ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(MercatoService.class)
+                .mercatoastainfo(modelLega.getLegaID()), this::setData));
     }
 
     private void setData(MercatoAstaInfo info) {
@@ -140,5 +143,11 @@ public class MercatoActivity extends BaseActivity {
         if (requestCode == 219 && resultCode == RESULT_OK) {
             loadData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
