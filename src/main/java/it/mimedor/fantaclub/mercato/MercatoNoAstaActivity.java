@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.MercatoNoAstaEsito;
@@ -54,6 +56,7 @@ public class MercatoNoAstaActivity extends BaseActivity {
     private LegaInfo modelLega;
     private MercatoNoAstaInfo model;
     private PlayersWithRoleContainer<GiocatoreDettagli> rosa;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,8 +79,8 @@ public class MercatoNoAstaActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(MercatoService.class)
-                .mercatonoastainfo(modelLega.getLegaID()), this::setData);
+        disposables.add(ServiceGenerator.execute(this, ServiceGenerator.getInstance(this).create(MercatoService.class)
+                .mercatonoastainfo(modelLega.getLegaID()), this::setData));
     }
 
     private void setData(MercatoNoAstaInfo response) {
@@ -132,5 +135,11 @@ public class MercatoNoAstaActivity extends BaseActivity {
         } else {
             Alert.show(this, "Qualcosa è andato storto\n" + esito.getErrorMessage());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
