@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import com.annimon.stream.Stream;
 import com.saber.stickyheader.stickyData.StickyMainData;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.RisultatiPartitaDettaglio;
 import it.mimedor.fantaclub.api.support.CalendarioPartita;
@@ -48,6 +50,7 @@ public class DoubleResultActivity extends AppCompatActivity {
     private LegaInfo modelLega;
     private CalendarioPartita partita;
     private Integer torneoId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Overload for cup matches. It passes -1 as the tournament id, which onCreate reads as "no
@@ -94,16 +97,16 @@ public class DoubleResultActivity extends AppCompatActivity {
         // cup request needs both match ids, while the tournament request uses only the first one.
         if (torneoId == -1) {
             //SENZA IDTORNEO E' PARTITA DI COPPA
-            ServiceGenerator.execute(this,
+            disposables.add(ServiceGenerator.execute(this,
                     ServiceGenerator.getInstance(this).create(CoppaService.class).
                             coppaRisultatiPartita(modelLega.getLegaID(), partita.getMatchID(), partita.getMatchID2()),
-                    this::setData);
+                    this::setData));
         } else {
             //CON UN IDTORNEO E' PARTITA DI TORNEO
-            ServiceGenerator.execute(this,
+            disposables.add(ServiceGenerator.execute(this,
                     ServiceGenerator.getInstance(this).create(RisultatiService.class).
                             risultatipartita(modelLega.getLegaID(), partita.getMatchID(), torneoId),
-                    this::setData);
+                    this::setData));
         }
     }
 
@@ -129,5 +132,11 @@ public class DoubleResultActivity extends AppCompatActivity {
 
 
         recycleView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
