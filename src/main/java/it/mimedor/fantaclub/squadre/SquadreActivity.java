@@ -21,6 +21,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.saber.stickyheader.stickyData.StickyMainData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import it.mimedor.fantaclub.FantaclubApplication;
@@ -80,6 +81,7 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
      * 0 means no team loaded yet; the profile link then uses the logged-in user.
      */
     private int mProfileUserId = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +120,7 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
 
         // The request runs on the io scheduler. Results come back on the main thread so setData
         // can touch views. On error the list keeps its previous content and only a toast appears.
-        ServiceGenerator.getInstance(this)
+        disposables.add(ServiceGenerator.getInstance(this)
                 .create(SquadreService.class)
                 .squadraDettaglio(modelLega.getLegaID(), squadraID, giornata)
                 .subscribeOn(Schedulers.io())
@@ -127,7 +129,7 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
                 .subscribe(this::setData, e-> {
                     e.printStackTrace();
                     Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     private void setData(SquadraInfoEstese squadraInfoEstese) {
@@ -252,5 +254,11 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
     @Override
     public void onPageChange(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
