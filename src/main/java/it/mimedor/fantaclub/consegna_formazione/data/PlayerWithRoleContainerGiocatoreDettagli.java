@@ -18,21 +18,20 @@ public class PlayerWithRoleContainerGiocatoreDettagli extends PlayersWithRoleCon
         super(titolari);
     }
 
-    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean trequartista) {
-        super(titolari, trequartista);
+    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean titolariSection) {
+        super(titolari, titolariSection);
     }
 
-    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean trequartista, boolean split) {
-        super(titolari, trequartista, split);
+    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean trequartista, boolean titolariSection) {
+        super(titolari, trequartista, titolariSection);
     }
 
-    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean trequartista, boolean split, boolean noRole) {
-        super(titolari, trequartista, split, noRole);
+    public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean split, boolean trequartista, boolean titolariSection) {
+        super(titolari, split, trequartista, titolariSection);
     }
 
     /**
-     * Argument order here is split then trequartista, the reverse of the three- and four-flag
-     * overloads above.
+     * Argument order here is split then trequartista, as in the four-flag overload above.
      */
     public PlayerWithRoleContainerGiocatoreDettagli(List<GiocatoreDettagli> titolari, boolean split, boolean trequartista, boolean titolariSection, boolean noRole) {
         super(titolari, split, trequartista, titolariSection, noRole);

@@ -82,16 +82,16 @@ public class PlayersWithRoleContainer<T extends HasRole> {
      * split is passed as false and the argument goes to titolari, which the non-split path never
      * reads, so players are grouped by role.
      */
-    public PlayersWithRoleContainer(List<T> squadra, boolean split) {
-        this(squadra, false, false, split, false);
+    public PlayersWithRoleContainer(List<T> squadra, boolean titolari) {
+        this(squadra, false, false, titolari, false);
     }
 
-    public PlayersWithRoleContainer(List<T> squadra, boolean withTrequartista, boolean split) {
-        this(squadra, false, withTrequartista, split, false);
+    public PlayersWithRoleContainer(List<T> squadra, boolean withTrequartista, boolean titolari) {
+        this(squadra, false, withTrequartista, titolari, false);
     }
 
-    public PlayersWithRoleContainer(List<T> squadra, boolean withTrequartista, boolean split, boolean titolari) {
-        this(squadra, withTrequartista, split, titolari, false);
+    public PlayersWithRoleContainer(List<T> squadra, boolean split, boolean withTrequartista, boolean titolari) {
+        this(squadra, split, withTrequartista, titolari, false);
     }
 
 
