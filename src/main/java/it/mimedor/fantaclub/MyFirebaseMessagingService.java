@@ -19,7 +19,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * The saved push token, or null when none has arrived yet.
      */
-    public static String getToken_2(Context context) {
+    public static String getStoredToken(Context context) {
         return DomainController.getInstance().getToken(context).orElse(null);
     }
 }

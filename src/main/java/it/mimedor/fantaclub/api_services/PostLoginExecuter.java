@@ -23,18 +23,18 @@ public class PostLoginExecuter {
     private static void loginUser(String user,
                                   String pass, Context context) throws IOException {
 
-        String token = MyFirebaseMessagingService.getToken_2(context);
+        String token = MyFirebaseMessagingService.getStoredToken(context);
 
         Retrofit retrofit = RetrofitPureClientInstance.getRetrofitInstance();
         LoginService loginService = retrofit.create(LoginService.class);
 
-        Call<LoginEsitoLeghe> response = loginService.loginLegacy(user,pass, token);
+        Call<LoginEsitoLeghe> call = loginService.loginLegacy(user,pass, token);
 
-        Response<LoginEsitoLeghe> response1 = response.execute();
+        Response<LoginEsitoLeghe> response = call.execute();
 
-        if(response1.isSuccessful()) {
+        if(response.isSuccessful()) {
 
-            LoginEsitoLeghe login = response1.body();
+            LoginEsitoLeghe login = response.body();
             if (login.getRisultato() == LoginRisultato.OK) {
                 DomainController.getInstance().setPassword(context, pass);
                 DomainController.getInstance().setUsername(context, user);
