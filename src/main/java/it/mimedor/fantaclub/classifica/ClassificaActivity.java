@@ -333,8 +333,8 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
      */
     @Override
     public void onPageChange(int i) {
-        List<String> classeficatureNames = generateClassificaList();
-        TorneoGironiInfo torneoSelezionato = torneoMap.get(classeficatureNames.get(i));
+        List<String> classificaTitles = generateClassificaList();
+        TorneoGironiInfo torneoSelezionato = torneoMap.get(classificaTitles.get(i));
         if (torneoSelezionato != null) {
             currentTorneo = Optional.of(torneoSelezionato);
             makeRequestScontri(
@@ -530,7 +530,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
 
     private void generateSlider(){
         if(requestToConfigure != null){
-            List<String> classeficatureNames = generateClassificaList();
+            List<String> classificaTitles = generateClassificaList();
             // The giornata is shown one higher than the request value; an absent giornata shows 1.
             StringItemSwiper.createWithTornei(
                     requestToConfigure.giornata.orElse(0) + 1,
@@ -538,10 +538,10 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
                     modelLega,
                     this,
                     viewSwiper,
-                    classeficatureNames,
+                    classificaTitles,
                     torneoMap
             );
-            int indexToStart = classeficatureNames.indexOf(
+            int indexToStart = classificaTitles.indexOf(
                     Stream.of(modelLega.getTornei())
                     .filter(t -> t.getId() == requestToConfigure.torneoID.orElse(-1))
                     .findSingle()

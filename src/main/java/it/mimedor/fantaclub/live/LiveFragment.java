@@ -51,9 +51,9 @@ public class LiveFragment extends Fragment {
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerUtils.addDivider(recycleView, 10);
         FormazioneService formazioneService = ServiceGenerator.getInstance(getContext()).create(FormazioneService.class);
-        Observable<ProbabiliFormazioni> step1 = formazioneService.probabiliformazioni();
+        Observable<ProbabiliFormazioni> request = formazioneService.probabiliformazioni();
         // setData is passed as the result handler, and the list has no adapter until it runs.
-        disposables.add(ServiceGenerator.execute(getContext(), step1, this::setData));
+        disposables.add(ServiceGenerator.execute(getContext(), request, this::setData));
     }
 
     private void setData(ProbabiliFormazioni probabiliFormazioni) {

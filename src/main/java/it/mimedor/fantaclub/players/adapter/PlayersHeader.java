@@ -32,7 +32,7 @@ public class PlayersHeader implements HeaderData {
     }
 
     /**
-     * Only this constructor sets a subtitle; with the others getT2 returns null.
+     * Only this constructor sets a subtitle; with the others getSubtitle returns null.
      */
     public PlayersHeader(String role, String subtitle) {
         this(role, R.layout.view_player_header);
@@ -78,7 +78,7 @@ public class PlayersHeader implements HeaderData {
         return role;
     }
 
-    public String getT2() {
+    public String getSubtitle() {
         return subtitle;
     }
 }

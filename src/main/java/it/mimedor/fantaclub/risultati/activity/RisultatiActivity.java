@@ -71,7 +71,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
      */
     private Integer lastGirone;
     private int lastTeam;
-    private static final int MENU_ITEM_ITEM1 = 1;
+    private static final int MENU_ITEM_SQUADRE = 1;
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Static, so every instance shares it, and each onCreate reassigns it from the application.
@@ -256,8 +256,8 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Always shown in the action bar. MENU_ITEM_ITEM1 routes it to onRightButtonClick.
-        menu.add(Menu.NONE, MENU_ITEM_ITEM1, Menu.NONE, "Squadre")
+        // Always shown in the action bar. MENU_ITEM_SQUADRE routes it to onRightButtonClick.
+        menu.add(Menu.NONE, MENU_ITEM_SQUADRE, Menu.NONE, "Squadre")
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
@@ -265,7 +265,7 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         int itemId = item.getItemId();
-        if (itemId == MENU_ITEM_ITEM1) {
+        if (itemId == MENU_ITEM_SQUADRE) {
             onRightButtonClick();
             return true;
         }

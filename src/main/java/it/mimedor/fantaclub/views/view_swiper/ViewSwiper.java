@@ -78,10 +78,10 @@ public class ViewSwiper extends FrameLayout {
     public void configure(OnPageChangeListener listener, List<StringItemSwiper> data, int index) {
         this.data = data;
         this.setOnPageChangeListener(listener);
-        pInit(index);
+        initPager(index);
     }
 
-    private void pInit(int page) {
+    private void initPager(int page) {
         // Old callbacks are removed before the new adapter is installed, so they do not fire for
         // the new data.
         viewPager.clearOnPageChangeListeners();
