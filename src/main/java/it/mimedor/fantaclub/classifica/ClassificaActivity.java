@@ -179,8 +179,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
     }
 
     /**
-     * Labels count from 1 but values are zero-based, so "Girone 2" carries "1". The request code
-     * 123 must match onActivityResult.
+     * Labels count from 1 but values are zero-based, so "Girone 2" carries "1".
      */
     private void onRightButtonClick() {
         List<StringStringFilterItem> girone = new ArrayList<>();
@@ -194,13 +193,13 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
             }
         }
         Intent intent = SingleSelectActivity.newInstance(this, "SELEZIONA", girone);
-        startActivityForResult(intent, 123);
+        startActivityForResult(intent, SingleSelectActivity.REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled results and other request codes go to super.
-        if (requestCode == 123 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == SingleSelectActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             StringStringFilterItem item = SingleSelectActivity.getSelection(data);
             onResult(item);
         } else {

@@ -131,21 +131,20 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
 
     /**
      * One entry per girone: the label counts from 1 and the value from 0. With 3 gironi you get
-     * "Girone 1" to "Girone 3" with values "0" to "2". Request code 123 is matched in
-     * onActivityResult.
+     * "Girone 1" to "Girone 3" with values "0" to "2".
      */
     private void onRightButtonClick() {
         List list = new ArrayList<>();
         for (int i = 1; i < modelLega.getNgironi() + 1; i++)
             list.add(new StringStringFilterItem("Girone " + i, String.valueOf(i - 1)));
 
-        startActivityForResult(SingleSelectActivity.newInstance(this, list), 123);
+        startActivityForResult(SingleSelectActivity.newInstance(this, list), SingleSelectActivity.REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful reply to our own request is handled. Null data is ignored.
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == SingleSelectActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
 
             StringStringFilterItem item = SingleSelectActivity.getSelection(data);
 

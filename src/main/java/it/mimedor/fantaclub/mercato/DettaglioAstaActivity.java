@@ -151,11 +151,11 @@ public class DettaglioAstaActivity extends AppCompatActivity {
                                 .filter(c->c.getGiocatore().getRuolo()==ruolo)
                                 .map(MercatoAstaGiocatore::getGiocatore)
                                 .toList();
-                        // Both pickers share request code 100. onActivityResult tells them apart
+                        // Both pickers share one request code. onActivityResult tells them apart
                         // by the PLAYER_POSITION the picker returns: FIELD for the left card,
                         // PANCHINA for the right.
                         startActivityForResult(SelectPlayerForFormazioneActivity.setData(DettaglioAstaActivity.this, playerList,
-                                null, null, ruolo.name(), PlayerPositionInView.FIELD),100);
+                                null, null, ruolo.name(), PlayerPositionInView.FIELD), SelectPlayerForFormazioneActivity.REQUEST_CODE);
                     });
             addPlayerRight.setOnClickListener(v-> {
                         // The right card draws from getRosaList, whose items are already
@@ -166,7 +166,7 @@ public class DettaglioAstaActivity extends AppCompatActivity {
                         startActivityForResult(SelectPlayerForFormazioneActivity.setData(
                                 DettaglioAstaActivity.this, playerList,
                                 null, null, ruolo.name(), PlayerPositionInView.PANCHINA),
-                                100);
+                                SelectPlayerForFormazioneActivity.REQUEST_CODE);
                         }
                             );
             plusSign.setOnClickListener(v->showCreditInsert());
@@ -237,7 +237,7 @@ public class DettaglioAstaActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 100 && resultCode==RESULT_OK && data != null){
+        if (requestCode == SelectPlayerForFormazioneActivity.REQUEST_CODE && resultCode==RESULT_OK && data != null){
             data.getStringExtra("ROLE");
             GiocatoreDettagli model = Parcels.unwrap(data.getParcelableExtra("MODEL"));
             PlayerPositionInView position = Parcels.unwrap(data.getParcelableExtra("PLAYER_POSITION"));

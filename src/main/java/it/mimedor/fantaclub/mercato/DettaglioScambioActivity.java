@@ -110,7 +110,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
         ricevuta = getIntent().getBooleanExtra("RICEVUTA", false);
 
         if (savedInstanceState == null && getIntent().getBooleanExtra("START_TEAM_SELECTION", false)) {
-            startActivityForResult(ChooseTeamActivity.createIntent(this, modelLega, Stream.of(modelMercato.getElencoSquadre()).toList()), 432);
+            startActivityForResult(ChooseTeamActivity.createIntent(this, modelLega, Stream.of(modelMercato.getElencoSquadre()).toList()), ChooseTeamActivity.ID);
         }
 
         plusSignManager = new PlusSignManager(plusLabel, creditLabel, modelMercato);
@@ -241,7 +241,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
         startActivityForResult(SelectPlayerForFormazioneActivity.setData(this,
                 modelOtherTeam == null ? new ArrayList<>() : Stream.of(modelOtherTeam.getRosa()).filter(d -> !adapter.isPlayerInOfferte(d.getGiocatoreID())).toList(),
                 null, null,
-                null, null), 100);
+                null, null), SelectPlayerForFormazioneActivity.REQUEST_CODE);
     }
 
     private void createTeamRequest() {
@@ -255,14 +255,14 @@ public class DettaglioScambioActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 432 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ChooseTeamActivity.ID && resultCode == RESULT_OK && data != null) {
             ChooseTeamActivity.analyzeResult(data, result -> {
                 this.modelTeam = result;
                 Glide.with(this).load(result.getMaglietta().getUrl()).into(teamImage);
                 teamName.setText(result.getNome());
                 createTeamRequest();
             });
-        } else if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == SelectPlayerForFormazioneActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             GiocatoreDettagli selectedModel = Parcels.unwrap(data.getParcelableExtra("MODEL"));
             GiocatoreDettagli toReplace = Parcels.unwrap(data.getParcelableExtra("TO_REPLACE_MODEL"));
             if (toReplace == null) {
@@ -276,7 +276,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
     private void chooseSecondPlayer(GiocatoreDettagli selectedModel) {
         startActivityForResult(SelectPlayerForFormazioneActivity.setData(this, Stream.of(modelMercato.getRosaList())
                 .filter(d -> (d.getRuolo() == selectedModel.getRuolo() || modelMercato.isAbilitaScambiRuoli()) && !adapter.isPlayerInOfferte(d.getGiocatoreID())).toList(),
-                null, selectedModel, null, null), 100);
+                null, selectedModel, null, null), SelectPlayerForFormazioneActivity.REQUEST_CODE);
     }
 
     public static void chooseTeamAndThenLaunchScreen(AppCompatActivity fromActivity, MercatoAstaInfo mercato, LegaInfo lega) {

@@ -219,15 +219,13 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
                 .setCategory("Android")
                 .setAction("Squadre - Seleziona Squadra")
                 .build());
-        // onActivityResult checks the same literal 214; keep the two in step.
-        final int RQ = 214;
         // giornata already holds giornataLega + 1, so giornataLega 4 passes 6 here.
-        startActivityForResult(ListaSquadreForLegaActivity.createIntent(this, modelLega, giornata + 1, false), RQ);
+        startActivityForResult(ListaSquadreForLegaActivity.createIntent(this, modelLega, giornata + 1, false), ListaSquadreForLegaActivity.ID);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 214 && resultCode == RESULT_OK) {
+        if (requestCode == ListaSquadreForLegaActivity.ID && resultCode == RESULT_OK) {
             // Stores the picked round first, then rebuilds the swiper for the picked girone and
             // moves to that round. The team request follows. The profile id comes from the picked
             // team now and is set again when the response arrives.
@@ -247,7 +245,7 @@ public class SquadreActivity extends AppCompatActivity implements OnPageChangeLi
                 invalidateOptionsMenu();
             });
         }
-        // Called for every request code, including 214.
+        // Called for every request code, including ListaSquadreForLegaActivity.ID.
         super.onActivityResult(requestCode, resultCode, data);
     }
 

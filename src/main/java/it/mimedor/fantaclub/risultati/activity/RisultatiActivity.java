@@ -192,15 +192,15 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
                 .setAction("Risultati - Seleziona Squadra")
                 .build());
         // giornata holds the swiper page index, and the team list receives it plus one, for
-        // example page 4 is sent as 5. Request code 214 must match the check in onActivityResult.
-        startActivityForResult(ListaSquadreForLegaActivity.createIntent(this, modelLega, giornata + 1), 214);
+        // example page 4 is sent as 5.
+        startActivityForResult(ListaSquadreForLegaActivity.createIntent(this, modelLega, giornata + 1), ListaSquadreForLegaActivity.ID);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request 214 with RESULT_OK is handled. A cancelled pick keeps the current state,
-        // and super is always called.
-        if (requestCode == 214 && resultCode == Activity.RESULT_OK){
+        // Only the team list's request with RESULT_OK is handled. A cancelled pick keeps the
+        // current state, and super is always called.
+        if (requestCode == ListaSquadreForLegaActivity.ID && resultCode == Activity.RESULT_OK){
             ListaSquadreForLegaActivity.analyzeResult(data, (squadraEntry, girone, giornata) -> {
                 // From here on, page changes load the chosen team's detail instead of league
                 // results.
