@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import it.mimedor.fantaclub.FantaclubApplication;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.FormazioniConsegnatePartita;
+import it.mimedor.fantaclub.api.support.GiocatoreDesc;
 import it.mimedor.fantaclub.api.support.LegaInfo;
 import it.mimedor.fantaclub.api_services.ServiceGenerator;
 import it.mimedor.fantaclub.api_services.service.FormazioneService;
@@ -247,11 +248,11 @@ public class FormazioniActivity extends InterstitialAdActivity {
                 input.add(partita.getFormazione1().getSquadra());
                 adapter.setHeaderAndData(input, new EmptyHeader());
                 adapter.setHeaderAndData(new ArrayList<>(), new PlayersHeader(partita.getFormazione1().title()));
-                PlayersWithRoleContainer container = partita.getFormazione1().getFormazioneFiltered(true);
+                PlayersWithRoleContainer<GiocatoreDesc> container = partita.getFormazione1().getFormazioneFiltered(true);
                 // A null filtered container leaves only the team row and title header.
                 if (container != null) {
 
-                    for (String str : (List<String>) container.getSectionList()) {
+                    for (String str : container.getSectionList()) {
                         adapter.setHeaderAndData(new ArrayList<>(container.getPlayerListByRole(str)), new PlayersHeader(str));
                     }
                 }
@@ -260,10 +261,10 @@ public class FormazioniActivity extends InterstitialAdActivity {
                 input.add(partita.getFormazione2().getSquadra());
                 adapter.setHeaderAndData(input, new EmptyHeader());
                 adapter.setHeaderAndData(new ArrayList<>(), new PlayersHeader(partita.getFormazione2().title()));
-                PlayersWithRoleContainer container = partita.getFormazione2().getFormazioneFiltered(true);
+                PlayersWithRoleContainer<GiocatoreDesc> container = partita.getFormazione2().getFormazioneFiltered(true);
                 if (container != null) {
 
-                    for (String str : (List<String>) container.getSectionList()) {
+                    for (String str : container.getSectionList()) {
                         adapter.setHeaderAndData(new ArrayList<>(container.getPlayerListByRole(str)), new PlayersHeader(str));
                     }
                 }

@@ -87,11 +87,11 @@ public class DoubleResultAdapter extends StickHeaderRecyclerView<StickyMainData,
             // data throws ClassCastException here.
             FantaPair data = (FantaPair) getDataInPosition(position);
             if(data.isOfInstance(VotoGiocatore.class))
-                ((DoublePlayerViewHolder) holder).setData((FantaPair) getDataInPosition(position), modelLega);
+                ((DoublePlayerViewHolder) holder).setData(data, modelLega);
             else  if(data.isOfInstance(LiveApiPlayerInfo.class))
-                ((DoublePlayerViewHolder) holder).setDataG2((FantaPair) getDataInPosition(position), modelLega);
+                ((DoublePlayerViewHolder) holder).setDataG2(data, modelLega);
             else
-                ((DoublePlayerViewHolder) holder).setDataGD((FantaPair) getDataInPosition(position), modelLega);
+                ((DoublePlayerViewHolder) holder).setDataGD(data, modelLega);
 
                 // This is not part of the else above. It runs after whichever of the three bind
                 // methods was called.

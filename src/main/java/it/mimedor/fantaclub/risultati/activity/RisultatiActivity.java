@@ -27,6 +27,7 @@ import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.messages.RisultatiSquadraArray;
 import it.mimedor.fantaclub.api.messages.RisultatiSquadraDettaglio;
 import it.mimedor.fantaclub.api.support.LegaInfo;
+import it.mimedor.fantaclub.api.support.VotoGiocatore;
 import it.mimedor.fantaclub.api_services.ServiceGenerator;
 import it.mimedor.fantaclub.api_services.service.RisultatiService;
 import it.mimedor.fantaclub.commons.RecyclerUtils;
@@ -169,10 +170,10 @@ public class RisultatiActivity extends InterstitialAdActivity implements OnPageC
 
         //AGGIUNGO I PLAYERS PER RUOLO DELLA SQUADRA
         if (modelRisultati.getRisultatiSquadraUtente() != null){
-            PlayersWithRoleContainer playersWithRoleContainer = modelRisultati.getRisultatiSquadraUtente().getPlayersWithRoleContainer();
+            PlayersWithRoleContainer<VotoGiocatore> playersWithRoleContainer = modelRisultati.getRisultatiSquadraUtente().getPlayersWithRoleContainer();
             // One section per role, in the order given by getSectionList, each titled with the
             // role name.
-            for (String sezione:(List<String>) playersWithRoleContainer.getSectionList()){
+            for (String sezione:playersWithRoleContainer.getSectionList()){
                 adapter.setHeaderAndData(new ArrayList<>(playersWithRoleContainer.getPlayerListByRole(sezione)),
                         new PlayersHeader(sezione));
             }

@@ -105,7 +105,7 @@ public class SingleResultAdapter extends BasePlayersAdapter {
             ((BadgeKeyValueViewHolder) holder).set(data.getUrlImage(), data.getValue());
         }
         if (holder instanceof SingleTeamViewHolder){
-            StickyMainData data = (StickyMainData) getDataInPosition(position);
+            StickyMainData data = getDataInPosition(position);
             // Team rows accept three data types; any other StickyMainData leaves the holder
             // unbound.
             if (data instanceof SquadraEntry)
@@ -130,7 +130,7 @@ public class SingleResultAdapter extends BasePlayersAdapter {
         }
 
         if (holder instanceof LiveCellSingleViewHolder){
-            StickyMainData data = (StickyMainData) getDataInPosition(position);
+            StickyMainData data = getDataInPosition(position);
             // Anything that is not a VotoGiocatore is cast to GiocatoreDesc, because type 100 is
             // assigned only to these two classes.
             if (data instanceof VotoGiocatore)

@@ -47,7 +47,7 @@ public class GridItemResultViewHolder extends RecyclerView.ViewHolder {
         if (isResult) {
             enableResult();
             // A negative score shows "-", while zero is still printed as a score.
-            result.setText(info.getDatiIcone().getUltimoPunteggio()<0?String.valueOf("-"):String.valueOf(info.getDatiIcone().getUltimoPunteggio()));
+            result.setText(info.getDatiIcone().getUltimoPunteggio()<0?"-":String.valueOf(info.getDatiIcone().getUltimoPunteggio()));
             title.setText("RISULTATI");
             itemView.setOnClickListener(v -> {
                 mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Risultati").build());
@@ -57,7 +57,7 @@ public class GridItemResultViewHolder extends RecyclerView.ViewHolder {
         else {
             enableClassifica();
             // A negative position shows "-", for example -1 shows "-" and 3 shows "3".
-            result.setText(info.getDatiIcone().getPosizioneClassifica()<0?String.valueOf("-"):String.valueOf(info.getDatiIcone().getPosizioneClassifica()));
+            result.setText(info.getDatiIcone().getPosizioneClassifica()<0?"-":String.valueOf(info.getDatiIcone().getPosizioneClassifica()));
             title.setText("CLASSIFICA");
             itemView.setOnClickListener(v -> {
                 mTracker.send(new HitBuilders.EventBuilder().setCategory("Android").setAction("Classifica").build());
