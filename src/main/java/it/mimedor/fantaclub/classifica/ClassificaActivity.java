@@ -89,12 +89,12 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
     }
 
     /**
-     * onCreate checks only that "goToScontriDiretti" is present, so even from_calendario = false
+     * onCreate checks only that "goToScontriDiretti" is present, so even goToScontriDiretti = false
      * takes the configured path. The request's empty values are sent as -1.
      */
-    public static Intent createIntent(Context context, boolean from_calendario, ModelLastRequestCalendario request, LegaInfo modelLega) {
+    public static Intent createIntent(Context context, boolean goToScontriDiretti, ModelLastRequestCalendario request, LegaInfo modelLega) {
         Intent intent = createIntent(context, modelLega);
-        intent.putExtra("goToScontriDiretti", from_calendario);
+        intent.putExtra("goToScontriDiretti", goToScontriDiretti);
         intent.putExtra("lastRequest", Parcels.wrap(request.convert()));
         return intent;
     }

@@ -238,7 +238,7 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
                 .filter(p -> ruolo.equals(GiocatoreRuolo.NO_RUOLO.name()) || ruolo.equals(String.valueOf(p.getRuolo()))
                         || ruolo.equals(String.valueOf(p.getRuoloSpeciale())))
                 .toList();
-        startActivityForResult(SelectPlayerForFormazioneActivity.setData(this, players, modelConsegna, player, ruolo, position),
+        startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(this, players, modelConsegna, player, ruolo, position),
                 SelectPlayerForFormazioneActivity.REQUEST_CODE);
     }
 
@@ -266,7 +266,7 @@ public class ConsegnaFormazioneActivity extends BaseActivity implements StartPla
         if (modelLega.isCapitano()) {
             List<GiocatoreDettagli> titolari = Stream.of(modelConsegna.getFilteredInCampo().getPlayersOrderedArray())
                     .filter(p -> p.getPlayerID() > 0).toList();
-            Intent intent = SelectPlayerForFormazioneActivity.setData(this, titolari, null, null, "CAPITANO", PlayerPositionInView.NONE);
+            Intent intent = SelectPlayerForFormazioneActivity.createIntent(this, titolari, null, null, "CAPITANO", PlayerPositionInView.NONE);
             intent.putExtra("IS_CAPITANO", true);
             startActivityForResult(intent, REQUEST_CAPITANO);
         } else {

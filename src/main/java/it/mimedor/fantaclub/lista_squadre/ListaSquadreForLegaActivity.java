@@ -59,11 +59,11 @@ public class ListaSquadreForLegaActivity extends AppCompatActivity implements On
     /**
      * These keys are read back in onCreate.
      */
-    public static Intent createIntent(Context ctx, LegaInfo modelLega,int currentPage, boolean isModelResultt) {
+    public static Intent createIntent(Context ctx, LegaInfo modelLega,int currentPage, boolean isModelResult) {
         Intent intent = new Intent(ctx, ListaSquadreForLegaActivity.class);
         intent.putExtra("MODEL_LEGA", Parcels.wrap(modelLega));
         intent.putExtra("CURRENT_GIORNATA", currentPage);
-        intent.putExtra("MODE_RESULT",isModelResultt);
+        intent.putExtra("MODE_RESULT",isModelResult);
         return intent;
     }
 

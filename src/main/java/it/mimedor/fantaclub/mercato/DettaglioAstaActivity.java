@@ -43,12 +43,12 @@ import org.parceler.Parcels;
 public class DettaglioAstaActivity extends AppCompatActivity {
 
     public static void start(AppCompatActivity sender, MercatoAstaInfo mercato, LegaInfo lega, GiocatoreRuolo ruolo) {
-        Intent intent = getIntent(sender, mercato, lega, ruolo);
+        Intent intent = createIntent(sender, mercato, lega, ruolo);
         // Both entry points use request code 219. The caller gets RESULT_OK only after the server
         // accepted the new offer, its withdrawal or its change.
         sender.startActivityForResult(intent, 219);
     }
-    private static Intent getIntent(AppCompatActivity sender, MercatoAstaInfo mercato, LegaInfo lega, GiocatoreRuolo ruolo){
+    private static Intent createIntent(AppCompatActivity sender, MercatoAstaInfo mercato, LegaInfo lega, GiocatoreRuolo ruolo){
         Intent intent = new Intent(sender, DettaglioAstaActivity.class);
         intent.putExtra("PLAYER_ROLE", Parcels.wrap(ruolo));
         intent.putExtra("MODEL_LEGA",Parcels.wrap(lega));
@@ -57,7 +57,7 @@ public class DettaglioAstaActivity extends AppCompatActivity {
     }
 
     public static void start(MercatoActivity sender, MercatoAstaInfo info, LegaInfo lega, MercatoAstaOffertaLiberoEffettuata offerta) {
-        Intent intent = getIntent(sender,info,lega,null);
+        Intent intent = createIntent(sender,info,lega,null);
         intent.putExtra("MODEL_OFFERTA",Parcels.wrap(offerta));
         sender.startActivityForResult(intent, 219);
     }
@@ -154,7 +154,7 @@ public class DettaglioAstaActivity extends AppCompatActivity {
                         // Both pickers share one request code. onActivityResult tells them apart
                         // by the PLAYER_POSITION the picker returns: FIELD for the left card,
                         // PANCHINA for the right.
-                        startActivityForResult(SelectPlayerForFormazioneActivity.setData(DettaglioAstaActivity.this, playerList,
+                        startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(DettaglioAstaActivity.this, playerList,
                                 null, null, ruolo.name(), PlayerPositionInView.FIELD), SelectPlayerForFormazioneActivity.REQUEST_CODE);
                     });
             addPlayerRight.setOnClickListener(v-> {
@@ -163,7 +163,7 @@ public class DettaglioAstaActivity extends AppCompatActivity {
                         List<GiocatoreDettagli> playerList = Stream.of(modelMercato.getRosaList())
                                 .filter(c->c.getRuolo()==ruolo)
                                 .toList();
-                        startActivityForResult(SelectPlayerForFormazioneActivity.setData(
+                        startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(
                                 DettaglioAstaActivity.this, playerList,
                                 null, null, ruolo.name(), PlayerPositionInView.PANCHINA),
                                 SelectPlayerForFormazioneActivity.REQUEST_CODE);

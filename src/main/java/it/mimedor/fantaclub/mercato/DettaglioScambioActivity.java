@@ -238,7 +238,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
     }
 
     private void executeSelectionOfPlayer(boolean b) {
-        startActivityForResult(SelectPlayerForFormazioneActivity.setData(this,
+        startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(this,
                 modelOtherTeam == null ? new ArrayList<>() : Stream.of(modelOtherTeam.getRosa()).filter(d -> !adapter.isPlayerInOfferte(d.getGiocatoreID())).toList(),
                 null, null,
                 null, null), SelectPlayerForFormazioneActivity.REQUEST_CODE);
@@ -274,7 +274,7 @@ public class DettaglioScambioActivity extends AppCompatActivity {
     }
 
     private void chooseSecondPlayer(GiocatoreDettagli selectedModel) {
-        startActivityForResult(SelectPlayerForFormazioneActivity.setData(this, Stream.of(modelMercato.getRosaList())
+        startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(this, Stream.of(modelMercato.getRosaList())
                 .filter(d -> (d.getRuolo() == selectedModel.getRuolo() || modelMercato.isAbilitaScambiRuoli()) && !adapter.isPlayerInOfferte(d.getGiocatoreID())).toList(),
                 null, selectedModel, null, null), SelectPlayerForFormazioneActivity.REQUEST_CODE);
     }

@@ -104,7 +104,7 @@ public class MercatoNoAstaActivity extends BaseActivity {
         }
         // Only an open market lets the user swap players.
         if (model.isEnabled()) {
-            adapter.setOnPlayerClick(player -> startActivityForResult(SelectPlayerForFormazioneActivity.setData(this,
+            adapter.setOnPlayerClick(player -> startActivityForResult(SelectPlayerForFormazioneActivity.createIntent(this,
                     model.giocatoriDisponibiliByGiocatore(player, rosa), null, player, player.getRuolo().name(), null),
                     SelectPlayerForFormazioneActivity.REQUEST_CODE));
         }

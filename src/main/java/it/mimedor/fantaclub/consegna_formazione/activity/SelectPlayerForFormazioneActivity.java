@@ -45,15 +45,15 @@ public class SelectPlayerForFormazioneActivity extends AppCompatActivity {
      * Builds the launch intent. Lists and models travel wrapped with Parceler under the same keys
      * onCreate unwraps; role is the only plain extra.
      */
-    public static Intent setData(Context context, List<GiocatoreDettagli> players, FormazioniDatiConsegna modelConsegna, GiocatoreDettagli selectedPlayer, String role, PlayerPositionInView playerPosition) {
-        Intent at = new Intent(context, SelectPlayerForFormazioneActivity.class);
-        at.putExtra(KEY_PLAYERS, Parcels.wrap(players));
-        at.putExtra(KEY_PLAYERS_OBJ, Parcels.wrap(modelConsegna));
-        at.putExtra(KEY_SELECTED_PLAYER, Parcels.wrap(selectedPlayer));
-        at.putExtra(KEY_ROLE, role);
-        at.putExtra(KEY_PLAYER_POSITION, Parcels.wrap(playerPosition));
+    public static Intent createIntent(Context context, List<GiocatoreDettagli> players, FormazioniDatiConsegna modelConsegna, GiocatoreDettagli selectedPlayer, String role, PlayerPositionInView playerPosition) {
+        Intent intent = new Intent(context, SelectPlayerForFormazioneActivity.class);
+        intent.putExtra(KEY_PLAYERS, Parcels.wrap(players));
+        intent.putExtra(KEY_PLAYERS_OBJ, Parcels.wrap(modelConsegna));
+        intent.putExtra(KEY_SELECTED_PLAYER, Parcels.wrap(selectedPlayer));
+        intent.putExtra(KEY_ROLE, role);
+        intent.putExtra(KEY_PLAYER_POSITION, Parcels.wrap(playerPosition));
 
-        return at;
+        return intent;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SelectPlayerForFormazioneActivity extends AppCompatActivity {
         setTitle("SELEZIONA");
         Intent intent = getIntent();
 
-        // IS_CAPITANO is not set by setData, so the caller must add it to the intent; when it is
+        // IS_CAPITANO is not set by createIntent, so the caller must add it to the intent; when it is
         // absent the plain title stays.
         boolean isCaptain = intent.getBooleanExtra("IS_CAPITANO", false);
         if (isCaptain) {

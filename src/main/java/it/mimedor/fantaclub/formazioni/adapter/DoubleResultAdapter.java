@@ -89,7 +89,7 @@ public class DoubleResultAdapter extends StickHeaderRecyclerView<StickyMainData,
             if(data.isOfInstance(VotoGiocatore.class))
                 ((DoublePlayerViewHolder) holder).setData(data, modelLega);
             else  if(data.isOfInstance(LiveApiPlayerInfo.class))
-                ((DoublePlayerViewHolder) holder).setDataG2(data, modelLega);
+                ((DoublePlayerViewHolder) holder).setDataLive(data, modelLega);
             else
                 ((DoublePlayerViewHolder) holder).setDataGD(data, modelLega);
 

@@ -71,7 +71,7 @@ public class DoublePlayerViewHolder extends RecyclerView.ViewHolder {
      * This method never changes stat visibility. The row keeps whatever the last bind or hideStats
      * set.
      */
-    public void setDataG2(FantaPair<LiveApiPlayerInfo> data, LegaInfo modelLega) {
+    public void setDataLive(FantaPair<LiveApiPlayerInfo> data, LegaInfo modelLega) {
 
         PlayerViewUtils.setBackgroundState(PlayerViewUtils.PlayerPosition.LEFT, gradientLeft, data.first == null ? null : data.first.getEntratoUscito());
         PlayerViewUtils.setBackgroundState(PlayerViewUtils.PlayerPosition.RIGHT, gradientRight, data.second == null ? null : data.second.getEntratoUscito());
