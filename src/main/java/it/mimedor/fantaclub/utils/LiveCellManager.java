@@ -16,9 +16,9 @@ public class LiveCellManager {
             voto.setText("SV");
             pagella.setText("SV");
         } else {
-            // A value of 99 is shown as "SV", the same as a missing vote.
-            voto.setText(votoGiocatore.getVoto() == 99 ? "SV" : String.valueOf(votoGiocatore.getVoto()));
-            pagella.setText(votoGiocatore.getVotoPagella() == 99 ? "SV" : String.valueOf(votoGiocatore.getVotoPagella()));
+            // SENZA_VOTO is shown as "SV", the same as a missing vote.
+            voto.setText(votoGiocatore.getVoto() == VotoGiocatore.SENZA_VOTO ? "SV" : String.valueOf(votoGiocatore.getVoto()));
+            pagella.setText(votoGiocatore.getVotoPagella() == VotoGiocatore.SENZA_VOTO ? "SV" : String.valueOf(votoGiocatore.getVotoPagella()));
             // Live info, when present, overwrites the texts just set and also sets the colors.
             if (votoGiocatore.getLivePlayerInfo() != null) {
                 setView(votoGiocatore.getLivePlayerInfo(), voto, pagella);

@@ -154,9 +154,9 @@ public class PlayerStatsViewHolder extends RecyclerView.ViewHolder {
         setVisibleFields(true);
         tv5.setVisibility(View.GONE);
         tv1extra.setVisibility(View.GONE);
-        // 99.0 marks a missing vote
+        // SENZA_VOTO marks a missing vote
         if (giocatore != null)
-            if (giocatore.getVotoPagella() == 99.0)
+            if (giocatore.getVotoPagella() == VotoGiocatore.SENZA_VOTO)
                 tv1.setText("SV");
             else
                 tv1.setText(StringUtils.format(giocatore.getVotoPagella()));
@@ -166,7 +166,7 @@ public class PlayerStatsViewHolder extends RecyclerView.ViewHolder {
         tv1.setTypeface(typefaceBold);
 
         if (giocatore != null)
-            if (giocatore.getVoto() == 99.0)
+            if (giocatore.getVoto() == VotoGiocatore.SENZA_VOTO)
                 tv2.setText("SV");
             else
                 tv2.setText(StringUtils.format(giocatore.getVoto()));
