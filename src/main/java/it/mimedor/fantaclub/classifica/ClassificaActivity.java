@@ -18,9 +18,11 @@ import butterknife.ButterKnife;
 
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import it.mimedor.fantaclub.FantaclubApplication;
@@ -396,8 +398,20 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
 
 
     private boolean goToScontriDiretti = false;
-    // Only the reply to the latest request fills the list.
     private int requestCount = 0;
+
+    /**
+     * Only the reply to the latest request fills the list, and a request still running when the
+     * screen closes is disposed.
+     */
+    private <T> void executeLatest(Observable<T> call, Consumer<T> setData) {
+        int request = ++requestCount;
+        disposables.add(ServiceGenerator.execute(this, call, message -> {
+            if (request == requestCount) {
+                setData.accept(message);
+            }
+        }));
+    }
 
     /**
      * The call is asynchronous and setDataScontri fills the list later. The view state is created
@@ -405,12 +419,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
      */
     private void makeRequestScontri(int legaId, int girone, int giornata, Integer torneo) {
         ClassificaService service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-        int request = ++requestCount;
-        disposables.add(ServiceGenerator.execute(this, service.classificaScontri(legaId, girone, giornata, torneo), message -> {
-            if (request == requestCount) {
-                setDataScontri(message);
-            }
-        }));
+        executeLatest(service.classificaScontri(legaId, girone, giornata, torneo), this::setDataScontri);
         if (currentViewState.isEmpty()) {
             currentViewState = Optional.of(new ClassificaState(girone, TipoClassifica.CLASSIFICA_SCONTRI));
         }
@@ -445,12 +454,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
                 }
                 ClassificaService service;
                 service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-                int request = ++requestCount;
-                disposables.add(ServiceGenerator.execute(this, service.classificaGirone(legaId, girone, giornata, Math.abs(classifica.getId())), message -> {
-                    if (request == requestCount) {
-                        setData(message);
-                    }
-                }));
+                executeLatest(service.classificaGirone(legaId, girone, giornata, Math.abs(classifica.getId())), this::setData);
                 break;
             case CLASSIFICA_SCONTRI:
                 makeRequestScontri(legaId, girone, giornata, null);
@@ -461,12 +465,7 @@ public class ClassificaActivity extends AppCompatActivity implements OnPageChang
     private void makeRequest(int legaId, int girone, Boolean liveMode) {
         ClassificaService service;
         service = ServiceGenerator.getInstance(this).create(ClassificaService.class);
-        int request = ++requestCount;
-        disposables.add(ServiceGenerator.execute(this, service.classificaGlobale(legaId, girone), message -> {
-            if (request == requestCount) {
-                setData(message);
-            }
-        }));
+        executeLatest(service.classificaGlobale(legaId, girone), this::setData);
 
     }
 
