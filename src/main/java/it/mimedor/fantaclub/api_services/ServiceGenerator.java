@@ -65,7 +65,6 @@ public class ServiceGenerator {
         if(instance == null) {
             instance = new ServiceGenerator(context.getApplicationContext());
         }
-        instance.context = context.getApplicationContext();
         return instance;
     }
 
