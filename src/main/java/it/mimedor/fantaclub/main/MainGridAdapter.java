@@ -147,8 +147,9 @@ public class MainGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         switch (positionInterval) {
             case TOP_ICONS:
-                if (position - intervals.get(TOP_ICONS).getStart() < elements.length) {
-                    ((GridElementViewHolder) holder).bind(elements[position - intervals.get(TOP_ICONS).getStart()]);
+                int iconPosition = position - intervals.get(TOP_ICONS).getStart();
+                if (iconPosition < elements.length) {
+                    ((GridElementViewHolder) holder).bind(elements[iconPosition]);
                 } else {
                     ((GridElementViewHolder) holder).bind(elements[0]);
                 }
