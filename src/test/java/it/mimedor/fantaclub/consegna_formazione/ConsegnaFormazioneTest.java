@@ -22,6 +22,8 @@ import it.mimedor.fantaclub.LeagueTestSupport;
 import it.mimedor.fantaclub.MainActivity;
 import it.mimedor.fantaclub.R;
 import it.mimedor.fantaclub.api.support.GiocatoreDettagli;
+import it.mimedor.fantaclub.api_services.ServiceGenerator;
+import it.mimedor.fantaclub.api_services.service.ConsegnaFormazioneService;
 import it.mimedor.fantaclub.consegna_formazione.activity.SelectPlayerForFormazioneActivity;
 import it.mimedor.fantaclub.views.FantaButton;
 
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ConsegnaFormazioneTest extends LeagueTestSupport {
@@ -85,6 +88,15 @@ public class ConsegnaFormazioneTest extends LeagueTestSupport {
 
         assertEquals(campionato, modulo(open(main, 1, "Campionato")));
         assertEquals(modulo, modulo(open(main, 1, "Trofeo del Bancone")));
+    }
+
+    @Test
+    public void theLineupEndpointsTypedWithoutABodyCompleteOnSuccess() {
+        ConsegnaFormazioneService service = ServiceGenerator.getInstance(RuntimeEnvironment.getApplication())
+                .create(ConsegnaFormazioneService.class);
+        service.fantaFormazioniConsegnate(1).blockingAwait();
+        service.fantaFormazioniConsegnatePartita(1, 1, 2).blockingAwait();
+        service.fantaFormazioniConsegnatePartitaFirst(1, 1).blockingAwait();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package it.mimedor.fantaclub.api_services.service;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import it.mimedor.fantaclub.api.messages.FormazioniDatiConsegna;
@@ -68,13 +69,13 @@ public interface ConsegnaFormazioneService {
                                                          @Query("capitanoID") Integer capitanoID);
 
     @POST("formazioniconsegnate")
-    Observable<Void> fantaFormazioniConsegnate(@Query("legaID") Integer legaID);
+    Completable fantaFormazioniConsegnate(@Query("legaID") Integer legaID);
 
     @POST("formazionipartita")
-    Observable<Void> fantaFormazioniConsegnatePartita(@Query("legaID") Integer legaID, @Query("squadra1ID") Integer squadra1ID, @Query("squadra2ID") Integer squadra2ID);
+    Completable fantaFormazioniConsegnatePartita(@Query("legaID") Integer legaID, @Query("squadra1ID") Integer squadra1ID, @Query("squadra2ID") Integer squadra2ID);
 
     @POST("formazionipartitafirst")
-    Observable<Void> fantaFormazioniConsegnatePartitaFirst(@Query("legaID") Integer legaID, @Query("squadraID") Integer squadraID);
+    Completable fantaFormazioniConsegnatePartitaFirst(@Query("legaID") Integer legaID, @Query("squadraID") Integer squadraID);
 
 
 }
